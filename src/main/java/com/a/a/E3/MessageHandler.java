@@ -1,0 +1,28 @@
+package com.a.a.E3;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.a.a.X5.ErrorReporter;
+
+/**
+ * Handles message what values 0 and 1; other values are left to the Handler.
+ */
+public final class MessageHandler implements Handler.Callback {
+    @Override
+    public final boolean handleMessage(Message message) {
+        int what = message.what;
+        if (what == 0) {
+            Object obj = message.obj;
+            ErrorReporter.checkNotNull(obj);
+            throw null;
+        }
+        if (what == 1) {
+            Object obj = message.obj;
+            ErrorReporter.checkNotNull(obj);
+            throw null;
+        }
+        // Returning false lets the Handler's own handleMessage process every other what value.
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package com.a.a.Q5;
+
+import com.a.a.J5.p;
+
+import java.util.Iterator;
+
+public final class c implements com.a.a.P5.b {
+    public final CharSequence a;
+    public final int b;
+    public final int c;
+    public final p d;
+
+    public c(String input, int startIndex, int limit, j nextMatch) {
+        this.a = input;
+        this.b = startIndex;
+        this.c = limit;
+        this.d = nextMatch;
+    }
+
+    /**
+     * Each call builds a new b over this, so iterators never share position.
+     */
+    @Override
+    public final Iterator iterator() {
+        return new b(this);
+    }
+}

@@ -1,0 +1,42 @@
+package com.a.a.Q5;
+
+import com.a.a.g0.G;
+
+public final class k extends com.a.a.K5.h implements com.a.a.J5.l {
+    // Selects which lambda body runs in j()
+    public final int l;
+    public final Object m;
+
+    public k(Object receiver, int kind) {
+        super(1);
+        this.l = kind;
+        this.m = receiver;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        switch (this.l) {
+            case 0:
+                com.a.a.N5.a range = (com.a.a.N5.c) arg;
+                // The range end is inclusive, hence the +1 for subSequence's exclusive end. For
+                // example, k=2 and l=4 returns chars 2 to 4.
+                return ((CharSequence) this.m).subSequence(range.k, range.l + 1).toString();
+            case 1:
+                ((com.a.a.a6.h) this.m).b();
+                return com.a.a.z5.i.a;
+            default:
+                Throwable error = (Throwable) arg;
+                G store = (G) this.m;
+                // A null error skips reporting, but the path is still removed below.
+                if (error != null) {
+                    store.q.d(new com.a.a.g0.j(error));
+                }
+                Object lock = G.u;
+                // G.t is only touched under G.u here.
+                synchronized (lock) {
+                    G.t.remove(store.b().getAbsolutePath());
+                }
+                return com.a.a.z5.i.a;
+        }
+    }
+}

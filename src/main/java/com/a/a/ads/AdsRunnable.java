@@ -1,0 +1,37 @@
+package com.a.a.ads;
+
+import com.googlecode.mimevel.util.ads.BannerAdsImpl;
+import com.googlecode.mimevel.util.ads.InterstitialActivity;
+
+public final class AdsRunnable {
+    // Selects which owner this callback serves: 0 = banner ads, otherwise the interstitial activity
+    public final int type;
+    public final Object target;
+
+    public AdsRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public final void run(com.a.a.N1.a status) {
+        Object owner = this.target;
+        switch (this.type) {
+            case 0:
+                BannerAdsImpl bannerAdsImpl = (BannerAdsImpl) owner;
+                // The pending flag is set before loadBanner runs, so loadBanner already sees it as
+                // true.
+                bannerAdsImpl.loadPending.set(true);
+                bannerAdsImpl.loadBanner();
+                return;
+            default:
+                InterstitialActivity activity = (InterstitialActivity) owner;
+                // The ad is reloaded only when o() is true, but c() runs either way with o() as
+                // its flag.
+                if (com.a.a.N3.b.o()) {
+                    activity.loadAd();
+                }
+                activity.ads.c(activity, com.a.a.N3.b.o());
+                return;
+        }
+    }
+}

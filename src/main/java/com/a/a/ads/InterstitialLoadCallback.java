@@ -1,0 +1,62 @@
+package com.a.a.ads;
+
+import android.os.RemoteException;
+
+import com.a.a.C2.ja;
+import com.a.a.H1.g;
+import com.a.a.P1.J;
+import com.a.a.P1.s;
+import com.a.a.P4.e;
+import com.a.a.T1.f;
+import com.googlecode.mimevel.util.ads.InterstitialActivity;
+
+public final class InterstitialLoadCallback extends com.a.a.U1.b {
+    public final InterstitialActivity activity;
+
+    public InterstitialLoadCallback(InterstitialActivity interstitialActivity) {
+        this.activity = interstitialActivity;
+    }
+
+    @Override
+    public final void b(g error) {
+        // Codes 0 to 3 all log the same tag. Any other code logs nothing.
+        switch (error.l) {
+            case 0:
+                e.a("app2go");
+                break;
+            case 1:
+                e.a("app2go");
+                break;
+            case 2:
+                e.a("app2go");
+                break;
+            case 3:
+                e.a("app2go");
+                break;
+            default:
+                break;
+        }
+        // Every failure clears the stored ad, so no stale instance is left to show.
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public final void c(Object loaded) {
+        com.a.a.U1.a ad = (com.a.a.U1.a) loaded;
+        InterstitialActivity interstitialActivity = this.activity;
+        // The ad is stored before the callback is attached, so it stays stored even if that remote
+        // call fails.
+        interstitialActivity.interstitialAd = ad;
+        AdListenerAdapter showCallback = interstitialActivity.showCallback;
+        ja adImpl = (ja) ad;
+        try {
+            J service = adImpl.c;
+            // With no service, the ad is kept but no show callback is attached.
+            if (service != null) {
+                service.c1(new s(showCallback));
+            }
+        } catch (RemoteException ex) {
+            f.i("#007 Could not call remote method.", ex);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.a.a.annotations;
+
+/**
+ * Declares no members or retention, so it is not readable through reflection at runtime.
+ */
+public @interface Tagged {
+}

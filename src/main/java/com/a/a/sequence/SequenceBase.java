@@ -1,0 +1,10 @@
+package com.a.a.sequence;
+
+import com.soltevik.app.base.AdsInitializer;
+
+/**
+ * Common base class of the sequence utility classes.
+ */
+public abstract class SequenceBase extends AdsInitializer {
+
+}

@@ -1,0 +1,52 @@
+package com.a.a.sudoku.render;
+
+import android.util.Log;
+
+import java.util.Hashtable;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public abstract class LogUtil {
+
+  static
+  {
+    new Hashtable<String, String>();
+    new ConcurrentLinkedQueue<String>();
+  }
+
+  /**
+   * Older Android releases reject log tags over 23 characters. Longer tags are cut to 23 and
+   * shorter ones are returned unchanged. A null tag throws.
+   */
+  public static String truncateTag(final String tag)
+  {
+    if (tag.length() > 23)
+    {
+      return tag.substring(0, 23);
+    }
+    else
+    {
+      return tag;
+    }
+  }
+
+  public static void logError(final String tag, final String msg)
+  {
+    final String tag2 = truncateTag(tag);
+    // 6 is the value of Log.ERROR.
+    if (Log.isLoggable(tag2, 6))
+    {
+      Log.e(tag2, msg);
+    }
+  }
+
+  public static void logErrorWithCause(final String tag, final String message,
+      final Throwable cause)
+  {
+    final String tag2 = truncateTag(tag);
+    if (Log.isLoggable(tag2, 6))
+    {
+      Log.e(tag2, message, cause);
+    }
+  }
+
+}

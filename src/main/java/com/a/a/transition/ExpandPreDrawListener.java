@@ -1,0 +1,35 @@
+package com.a.a.transition;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.app.base.widget.ActionBarHost;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.transformation.ExpandableBehavior;
+
+public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final ExpandableBehavior behavior;
+    public final View view;
+    public final int expectedState;
+    public final ActionBarHost fab;
+
+    public ExpandPreDrawListener(ExpandableBehavior behavior, View view, int expectedState, ActionBarHost fab) {
+        this.behavior = behavior;
+        this.view = view;
+        this.expectedState = expectedState;
+        this.fab = fab;
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        // Unregistering first makes this run for one pre-draw pass only; returning false cancels
+        // that pass's drawing.
+        this.view.getViewTreeObserver().removeOnPreDrawListener(this);
+        // Skips the update if the behavior's state moved on between registration and this pass.
+        if (this.behavior.currentState == this.expectedState) {
+            ExpandableBehavior expandableBehavior = this.behavior;
+            expandableBehavior.onExpandedStateChange((View) fab, this.view, ((FloatingActionButton) fab).y.expanded, false);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,1165 @@
+package com.ads.playback;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.media.MediaCodec;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+
+import com.android.billingclient.api.ProxyBillingActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Each method casts primary and secondary to the types set up for one kind, so calling a method on
+ * an object built for a different kind throws ClassCastException.
+ */
+public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a.a.V5.e, K3, com.a.a.U2.g, com.a.a.d1.s {
+   public static Dispatcher instance;
+   // What primary and secondary hold depends on kind.
+   public final int kind;
+   public Object primary;
+   public Object secondary;
+
+   public Dispatcher(int kind) {
+      this.kind = kind;
+      switch(kind) {
+      case 5:
+         this.primary = new HashMap<>();
+         this.secondary = new HashMap<>();
+         return;
+      case 15:
+         this.primary = new SparseIntArray();
+         this.secondary = new SparseIntArray();
+         return;
+      case 16:
+         this.primary = new com.a.a.y.j();
+         this.secondary = new com.a.a.y.e();
+         return;
+      case 27:
+         this.primary = new Rect();
+         this.secondary = new Rect();
+         return;
+      case 28:
+         this.primary = new androidx.lifecycle.b();
+         this.secondary = new com.a.a.o1.j();
+         this.registerListener(com.a.a.d1.s.h_2);
+         return;
+      default:
+         mm holder = (mm)(this.primary = new mm(22, (byte)0));
+         this.secondary = new yk(holder, 19);
+         return;
+      }
+   }
+
+   /**
+    * The argument order is secondary first, then primary.
+    */
+   public Dispatcher(int kind, Object secondaryValue, Object primaryValue) {
+      this.kind = kind;
+      this.primary = primaryValue;
+      this.secondary = secondaryValue;
+   }
+
+   /**
+    * primary and secondary stay null.
+    */
+   public Dispatcher(int kind, boolean flag) {
+      this.kind = kind;
+   }
+
+   public Dispatcher(Object primaryValue, Object secondaryValue, int kind, boolean flag) {
+      this.kind = kind;
+      this.primary = primaryValue;
+      this.secondary = secondaryValue;
+   }
+
+   /**
+    * For kind 18 this is a two-color gradient with stops at 0 and 1. Otherwise both values are
+    * list capacities.
+    */
+   public Dispatcher(int first, int second, int kind, byte marker) {
+      this.kind = kind;
+      switch(kind) {
+      case 18:
+         this.primary = new int[]{first, second};
+         this.secondary = new float[]{0.0F, 1.0F};
+         return;
+      default:
+         // A capacity of 0 gives the shared immutable empty list, so addToPrimary or
+         // addToSecondary on it throws UnsupportedOperationException.
+         this.primary = first == 0 ? Collections.emptyList() : new ArrayList<>(first);
+         this.secondary = second == 0 ? Collections.emptyList() : new ArrayList<>(second);
+         return;
+      }
+   }
+
+   /**
+    * The default kind keeps the package name for messages and opens "paid_storage_sp" in mode 0
+    * (private).
+    */
+   public Dispatcher(Context context, int kind) {
+      this.kind = kind;
+      switch(kind) {
+      case 11:
+         this.primary = context;
+         return;
+      case 22:
+         this.primary = context;
+         this.secondary = null;
+         return;
+      default:
+         this.primary = context.getPackageName();
+         this.secondary = context.getSharedPreferences("paid_storage_sp", 0);
+         return;
+      }
+   }
+
+   public Dispatcher(MediaCodec.CryptoInfo cryptoInfo) {
+      this.kind = 7;
+      this.primary = cryptoInfo;
+      this.secondary = v.f();
+   }
+
+   /**
+    * The maps are copied, so later puts here don't reach source. The copies are shallow.
+    */
+   public Dispatcher(xA source) {
+      this.kind = 5;
+      this.primary = new HashMap<>(source.a);
+      this.secondary = new HashMap<>(source.b);
+   }
+
+   /**
+    * The lists are parallel: positions needs at least as many entries as colors, and a null
+    * element fails on unboxing.
+    */
+   public Dispatcher(ArrayList colors, ArrayList positions) {
+      this.kind = 18;
+      int size = colors.size();
+      this.primary = new int[size];
+      this.secondary = new float[size];
+
+      for(int index = 0; index < size; ++index) {
+         ((int[])this.primary)[index] = (Integer)colors.get(index);
+         ((float[])this.secondary)[index] = (Float)positions.get(index);
+      }
+   }
+
+   /**
+    * The three stops are evenly spaced: 0, 0.5 and 1.
+    */
+   public Dispatcher(int first, int second, int third) {
+      this.kind = 18;
+      this.primary = new int[]{first, second, third};
+      this.secondary = new float[]{0.0F, 0.5F, 1.0F};
+   }
+
+   /**
+    * lower.a may equal upper.a. Any other order throws IllegalArgumentException.
+    */
+   public Dispatcher(com.a.a.f3.c lower, com.a.a.f3.c upper) {
+      this.kind = 29;
+      if (!(lower.a <= upper.a)) {
+         throw new IllegalArgumentException();
+      }
+      this.primary = lower;
+      this.secondary = upper;
+   }
+
+   /**
+    * For batchSize 1 or more this counts only full batches, which equals count / batchSize rounded
+    * down. For example, 5 items in batches of 2 give 2. For batchSize 0 or below every item counts
+    * as a batch and one more is added, so 3 items give 4 and 0 items give 1.
+    */
+   public static int countBatches(int count, int batchSize) {
+      int inBatch = 0;
+      int batches = 0;
+
+      for(int index = 0; index < count; ++index) {
+         if (++inBatch == batchSize) {
+            ++batches;
+            inBatch = 0;
+         } else if (inBatch > batchSize) {
+            ++batches;
+            inBatch = 1;
+         }
+      }
+
+      return inBatch + 1 > batchSize ? batches + 1 : batches;
+   }
+
+   private final void ignore(Object value) {
+   }
+
+   public IF snapshot() {
+      return new IF((List)this.primary, (List)this.secondary);
+   }
+
+   /**
+    * The listener list is a CopyOnWriteArrayList, so this loop walks a snapshot: listeners added
+    * or removed during dispatch don't affect this pass and cause no
+    * ConcurrentModificationException. Each event is posted through the handler stored with its
+    * listener, not run on the calling thread.
+    */
+   public void dispatchStarted(PI mediaLoadData) {
+      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+
+      while(iterator.hasNext()) {
+         VI listenerAndHandler = iterator.next();
+         WI eventListener = listenerAndHandler.b;
+         qx.g(listenerAndHandler.a, new J(this, eventListener, mediaLoadData, 11));
+      }
+
+   }
+
+   public void dispatchCompleted(KI loadEventInfo, PI mediaLoadData) {
+      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+
+      while(iterator.hasNext()) {
+         VI listenerAndHandler = iterator.next();
+         WI eventListener = listenerAndHandler.b;
+         qx.g(listenerAndHandler.a, new UI(this, eventListener, loadEventInfo, mediaLoadData, 2));
+      }
+
+   }
+
+   /**
+    * commit() writes synchronously and returns false on failure, and that failure becomes an
+    * IOException. An unsupported type is logged and also ends in the IOException. A null value
+    * throws NullPointerException while the log message is built.
+    */
+   public void storePreference(String key, Object value) throws IOException {
+      String appName = (String)this.primary;
+      SharedPreferences preferences = (SharedPreferences)this.secondary;
+      stored: {
+         boolean committed;
+         if (value instanceof String) {
+            committed = preferences.edit().putString(key, (String)value).commit();
+         } else if (value instanceof Long) {
+            committed = preferences.edit().putLong(key, (Long)value).commit();
+         } else {
+            if (!(value instanceof Boolean)) {
+               Log.e("PaidLifecycleSPHandler", "Unexpected object class " + String.valueOf(value.getClass()) + " for app " + appName);
+               break stored;
+            }
+            committed = preferences.edit().putBoolean(key, (Boolean)value).commit();
+         }
+
+         if (committed) {
+            return;
+         }
+      }
+
+      throw new IOException("Failed to store " + key + " for app " + appName);
+   }
+
+   public void dispatchCanceled(KI loadEventInfo, PI mediaLoadData) {
+      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+
+      while(iterator.hasNext()) {
+         VI listenerAndHandler = iterator.next();
+         WI eventListener = listenerAndHandler.b;
+         qx.g(listenerAndHandler.a, new UI(this, eventListener, loadEventInfo, mediaLoadData, 1));
+      }
+
+   }
+
+   /**
+    * Removal also uses commit(), so a failed write is reported as an IOException rather than lost.
+    */
+   public void removePreference(String key) throws IOException {
+      if (!((SharedPreferences)this.secondary).edit().remove(key).commit()) {
+         throw new IOException("Failed to remove " + key + " for app " + (String)this.primary);
+      }
+   }
+
+   /**
+    * A null periodId yields a pair whose second element is null. Otherwise the first entry in
+    * holder.c with the same d decides the result, and periodId.a is rewritten as a pair of
+    * holder.b and the old value. With no match the method returns null.
+    */
+   public Pair resolvePair(SI periodId) {
+      QG holder = (QG)this.primary;
+      SI updated = null;
+      if (periodId != null) {
+         int index = 0;
+
+         while(true) {
+            if (index < holder.c.size()) {
+               if (((SI)holder.c.get(index)).d != periodId.d) {
+                  ++index;
+                  continue;
+               }
+
+               updated = periodId.a(Pair.create(holder.b, periodId.a));
+            } else {
+               updated = null;
+            }
+
+            if (updated == null) {
+               return null;
+            }
+            break;
+         }
+      }
+
+      return Pair.create(holder.d, updated);
+   }
+
+   public void dispatchError(KI loadEventInfo, PI mediaLoadData, IOException error, boolean wasCanceled) {
+      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+
+      while(iterator.hasNext()) {
+         VI listenerAndHandler = iterator.next();
+         WI eventListener = listenerAndHandler.b;
+         qx.g(listenerAndHandler.a, new MG(this, eventListener, loadEventInfo, mediaLoadData, error, wasCanceled, 1));
+      }
+
+   }
+
+   public void dispatchLoaded(KI loadEventInfo, PI mediaLoadData) {
+      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+
+      while(iterator.hasNext()) {
+         VI listenerAndHandler = iterator.next();
+         WI eventListener = listenerAndHandler.b;
+         qx.g(listenerAndHandler.a, new UI(this, eventListener, loadEventInfo, mediaLoadData, 0));
+      }
+
+   }
+
+   /**
+    * A failed load is logged, and the callback is still completed with null so waiting code is
+    * released.
+    */
+   @Override
+   public void a(L3 e) {
+      String errorMsg = e.toString();
+      com.a.a.T1.f.g("Failed to load URL: " + (String)this.primary + "\n" + errorMsg);
+      ((com.a.a.S1.q)this.secondary).b(null);
+   }
+
+   /**
+    * This builds the params for a single product, validates them, and launches the billing flow.
+    * Every failure path sets billingResult and leaves the launch block, and the result is then
+    * mapped to a status at the end.
+    */
+   @Override
+   public void accept(Object value) {
+      com.a.a.r1.d productDetails = (com.a.a.r1.d)value;
+      com.a.a.K5.g.e("productDetails", productDetails);
+      com.a.a.i2.m paramsBuilder = new com.a.a.i2.m(9);
+      paramsBuilder.l = productDetails;
+      if (productDetails.a() != null) {
+         String offerToken = productDetails.a().a;
+         // A subscription (details.h set) needs an offer token. Without one, the check below
+         // throws NullPointerException.
+         if (offerToken != null) {
+            paramsBuilder.m = offerToken;
+         }
+      }
+
+      com.a.a.r1.d builderDetails = (com.a.a.r1.d)paramsBuilder.l;
+      if (builderDetails == null) {
+         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+      }
+
+      if (builderDetails.h != null && (String)paramsBuilder.m == null) {
+         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
+      }
+
+      List created = com.a.a.Y3.l0.v(new com.a.a.r1.b(paramsBuilder));
+      ArrayList paramsList = new ArrayList<>(created);
+      boolean hasProducts = !paramsList.isEmpty();
+      if (!hasProducts) {
+         throw new IllegalArgumentException("Details of the products must be provided.");
+      }
+
+      com.a.a.r1.b firstParams = (com.a.a.r1.b)paramsList.get(0);
+
+      for(int index = 0; index < paramsList.size(); ++index) {
+         com.a.a.r1.b params = (com.a.a.r1.b)paramsList.get(index);
+         if (params == null) {
+            throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
+         }
+
+         if (index != 0) {
+            com.a.a.r1.d details = params.a;
+            // "play_pass_subs" products are exempt from both the same-type rule and the
+            // same-package rule.
+            if (!details.d.equals(firstParams.a.d) && !details.d.equals("play_pass_subs")) {
+               throw new IllegalArgumentException("All products should have same ProductType.");
+            }
+         }
+      }
+
+      String packageName = firstParams.a.b.optString("packageName");
+
+      for(com.a.a.r1.b params : (ArrayList<com.a.a.r1.b>)paramsList) {
+         if (!firstParams.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs") && !packageName.equals(params.a.b.optString("packageName"))) {
+            throw new IllegalArgumentException("All products must have the same package name.");
+         }
+      }
+
+      com.a.a.P1.A0 flowParams = new com.a.a.P1.A0();
+      flowParams.b_2 = hasProducts && !((com.a.a.r1.b)paramsList.get(0)).a.b.optString("packageName").isEmpty();
+      flowParams.a = null;
+      flowParams.d = null;
+      int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
+      boolean hasExternalTransaction = !TextUtils.isEmpty(null);
+      if (hasOldPurchase != 0 && hasExternalTransaction) {
+         throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+      }
+
+      com.a.a.I4.c updateParams = new com.a.a.I4.c();
+      updateParams.b_2 = null;
+      updateParams.a_2 = 0;
+      updateParams.c = null;
+      flowParams.f_2 = updateParams;
+      flowParams.e = new ArrayList<>();
+      flowParams.c = false;
+      flowParams.g = com.a.a.K2.e.y(paramsList);
+      com.a.a.w4.o billingHolder = (com.a.a.w4.o)this.primary;
+      com.a.a.r1.a billingClient = (com.a.a.r1.a)billingHolder.m;
+      if (billingClient == null) {
+         com.a.a.K5.g.h("billingClient");
+         throw null;
+      }
+
+      Activity activity = (Activity)this.secondary;
+      com.a.a.Z0.b billingResult;
+      launch: {
+         // When the client is not set up, the result is recorded through h only, and e is not
+         // called.
+         if (billingClient.d != null && (com.a.a.w4.o)billingClient.d.m != null) {
+            if (!billingClient.b()) {
+               billingResult = com.a.a.r1.l.j;
+               billingClient.h(com.a.a.r1.j.a(2, 2, billingResult));
+               billingClient.e(billingResult);
+            } else {
+               ArrayList skuDetailsList = new ArrayList<>();
+               skuDetailsList.addAll((ArrayList)flowParams.e);
+               com.a.a.K2.e productParamsList = (com.a.a.K2.e)flowParams.g;
+               Iterator skuIterator = skuDetailsList.iterator();
+               com.a.a.X5.f.n(skuIterator.hasNext() ? skuIterator.next() : null);
+               com.a.a.K2.c productIterator = (com.a.a.K2.c)productParamsList.iterator();
+               com.a.a.r1.b firstProduct = (com.a.a.r1.b)(productIterator.hasNext() ? productIterator.next() : null);
+               com.a.a.r1.d firstDetails = firstProduct.a;
+               String productId = firstDetails.c;
+               String productType = firstDetails.d;
+               if (productType.equals("subs") && !billingClient.i) {
+                  com.a.a.K2.o.e("BillingClient", "Current client doesn't support subscriptions.");
+                  billingResult = com.a.a.r1.l.l;
+                  billingClient.h(com.a.a.r1.j.a(9, 2, billingResult));
+                  billingClient.e(billingResult);
+               } else {
+                  com.a.a.I4.c subscriptionUpdate;
+                  if (((String)flowParams.a != null || (String)flowParams.d != null
+                        || (String)(subscriptionUpdate = (com.a.a.I4.c)flowParams.f_2).c != null || subscriptionUpdate.a_2 != 0 || flowParams.b_2 || flowParams.c)
+                        && !billingClient.k) {
+                     com.a.a.K2.o.e("BillingClient", "Current client doesn't support extra params for buy intent.");
+                     billingResult = com.a.a.r1.l.f;
+                     billingClient.h(com.a.a.r1.j.a(18, 2, billingResult));
+                     billingClient.e(billingResult);
+                  } else if (skuDetailsList.size() > 1 && !billingClient.o_2) {
+                     com.a.a.K2.o.e("BillingClient", "Current client doesn't support multi-item purchases.");
+                     billingResult = com.a.a.r1.l.m;
+                     billingClient.h(com.a.a.r1.j.a(19, 2, billingResult));
+                     billingClient.e(billingResult);
+                  } else if (!productParamsList.isEmpty() && !billingClient.p) {
+                     com.a.a.K2.o.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+                     billingResult = com.a.a.r1.l.o;
+                     billingClient.h(com.a.a.r1.j.a(20, 2, billingResult));
+                     billingClient.e(billingResult);
+                  } else {
+                     Future future;
+                     int failureReason;
+                     if (billingClient.k) {
+                        boolean enablePendingPurchases = billingClient.l_2;
+                        boolean enableAlternativeBilling = billingClient.u;
+                        String libraryVersion = billingClient.b;
+                        Bundle billingFlowParams = new Bundle();
+                        billingFlowParams.putString("playBillingLibraryVersion", libraryVersion);
+                        int prorationMode = ((com.a.a.I4.c)flowParams.f_2).a_2;
+                        if (prorationMode != 0) {
+                           billingFlowParams.putInt("prorationMode", prorationMode);
+                        }
+
+                        if (!TextUtils.isEmpty((String)flowParams.a)) {
+                           billingFlowParams.putString("accountId", (String)flowParams.a);
+                        }
+
+                        if (!TextUtils.isEmpty((String)flowParams.d)) {
+                           billingFlowParams.putString("obfuscatedProfileId", (String)flowParams.d);
+                        }
+
+                        if (flowParams.c) {
+                           billingFlowParams.putBoolean("isOfferPersonalizedByDeveloper", true);
+                        }
+
+                        if (!TextUtils.isEmpty(null)) {
+                           billingFlowParams.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
+                        }
+
+                        if (!TextUtils.isEmpty((String)((com.a.a.I4.c)flowParams.f_2).b_2)) {
+                           billingFlowParams.putString("oldSkuPurchaseToken", (String)((com.a.a.I4.c)flowParams.f_2).b_2);
+                        }
+
+                        if (!TextUtils.isEmpty(null)) {
+                           billingFlowParams.putString("oldSkuPurchaseId", null);
+                        }
+
+                        if (!TextUtils.isEmpty((String)((com.a.a.I4.c)flowParams.f_2).c)) {
+                           billingFlowParams.putString("originalExternalTransactionId", (String)((com.a.a.I4.c)flowParams.f_2).c);
+                        }
+
+                        if (!TextUtils.isEmpty(null)) {
+                           billingFlowParams.putString("paymentsPurchaseParams", null);
+                        }
+
+                        if (enablePendingPurchases) {
+                           billingFlowParams.putBoolean("enablePendingPurchases", true);
+                        }
+
+                        if (enableAlternativeBilling) {
+                           billingFlowParams.putBoolean("enableAlternativeBilling", true);
+                        }
+
+                        if (!skuDetailsList.isEmpty()) {
+                           ArrayList<String> skuDetailsTokens = new ArrayList<>();
+                           new ArrayList<>();
+                           new ArrayList<>();
+                           new ArrayList<>();
+                           new ArrayList<>();
+                           Iterator skuDetailsIterator = skuDetailsList.iterator();
+                           if (skuDetailsIterator.hasNext()) {
+                              com.a.a.X5.f.n(skuDetailsIterator.next());
+                              throw null;
+                           }
+
+                           if (!skuDetailsTokens.isEmpty()) {
+                              billingFlowParams.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
+                           }
+
+                           if (skuDetailsList.size() > 1) {
+                              ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
+                              ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
+                              if (1 < skuDetailsList.size()) {
+                                 com.a.a.X5.f.n(skuDetailsList.get(1));
+                                 throw null;
+                              }
+
+                              billingFlowParams.putStringArrayList("additionalSkus", additionalSkus);
+                              billingFlowParams.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
+                           }
+                        } else {
+                           ArrayList<String> additionalSkus = new ArrayList<>(productParamsList.size() - 1);
+                           ArrayList<String> additionalSkuTypes = new ArrayList<>(productParamsList.size() - 1);
+                           ArrayList<String> skuDetailsTokens = new ArrayList<>();
+                           ArrayList<String> offerIdTokens = new ArrayList<>();
+                           ArrayList<String> serializedDocIds = new ArrayList<>();
+
+                           for(int index = 0; index < productParamsList.size(); ++index) {
+                              com.a.a.r1.b productParams = (com.a.a.r1.b)productParamsList.get(index);
+                              com.a.a.r1.d details = productParams.a;
+                              if (!details.f.isEmpty()) {
+                                 skuDetailsTokens.add(details.f);
+                              }
+
+                              offerIdTokens.add(productParams.b);
+                              if (!TextUtils.isEmpty(details.g)) {
+                                 serializedDocIds.add(details.g);
+                              }
+
+                              if (index > 0) {
+                                 additionalSkus.add(((com.a.a.r1.b)productParamsList.get(index)).a.c);
+                                 additionalSkuTypes.add(((com.a.a.r1.b)productParamsList.get(index)).a.d);
+                              }
+                           }
+
+                           billingFlowParams.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
+                           if (!skuDetailsTokens.isEmpty()) {
+                              billingFlowParams.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
+                           }
+
+                           if (!serializedDocIds.isEmpty()) {
+                              billingFlowParams.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocIds);
+                           }
+
+                           if (!additionalSkus.isEmpty()) {
+                              billingFlowParams.putStringArrayList("additionalSkus", additionalSkus);
+                              billingFlowParams.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
+                           }
+                        }
+
+                        // An offer-token list is added whenever products are sent this way, so a
+                        // client without m support must fail here.
+                        if (billingFlowParams.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.m) {
+                           billingResult = com.a.a.r1.l.n;
+                           billingClient.h(com.a.a.r1.j.a(21, 2, billingResult));
+                           billingClient.e(billingResult);
+                           break launch;
+                        }
+
+                        int hasPackageName;
+                        if (!TextUtils.isEmpty(firstProduct.a.b.optString("packageName"))) {
+                           billingFlowParams.putString("skuPackageName", firstProduct.a.b.optString("packageName"));
+                           hasPackageName = 1;
+                        } else {
+                           hasPackageName = 0;
+                        }
+
+                        if (!TextUtils.isEmpty(null)) {
+                           billingFlowParams.putString("accountName", null);
+                        }
+
+                        Intent intent = activity.getIntent();
+                        if (intent == null) {
+                           com.a.a.K2.o.e("BillingClient", "Activity's intent is null.");
+                        } else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
+                           String proxyPackage = intent.getStringExtra("PROXY_PACKAGE");
+                           billingFlowParams.putString("proxyPackage", proxyPackage);
+
+                           try {
+                              billingFlowParams.putString("proxyPackageVersion", billingClient.e.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
+                           } catch (PackageManager.NameNotFoundException notFound) {
+                              billingFlowParams.putString("proxyPackageVersion", "package not found");
+                           }
+                        }
+
+                        // The first supported capability in this order picks the request version:
+                        // product details, then package name, then pending purchases.
+                        int apiVersion = billingClient.p && !productParamsList.isEmpty() ? 17 : (billingClient.n && hasPackageName != 0 ? 15 : (billingClient.l_2 ? 9 : 6));
+                        future = billingClient.g(new com.a.a.r1.h(billingClient, apiVersion, productId, productType, flowParams, billingFlowParams), 5000L, null, billingClient.c);
+                        failureReason = 78;
+                     } else {
+                        future = billingClient.g(new com.a.a.Z1.c(billingClient, productId, productType, 6), 5000L, null, billingClient.c);
+                        failureReason = 80;
+                     }
+
+                     Exception timeout;
+                     timedOut: {
+                        try {
+                           try {
+                              if (future == null) {
+                                 billingResult = com.a.a.r1.l.j;
+                                 billingClient.h(com.a.a.r1.j.a(25, 2, billingResult));
+                                 billingClient.e(billingResult);
+                                 break launch;
+                              }
+
+                              // The call waits at most 5000 ms. Timeout and cancellation share the
+                              // k result, while any other exception gets the j result.
+                              Bundle response = (Bundle)future.get(5000L, TimeUnit.MILLISECONDS);
+                              int responseCode = com.a.a.K2.o.a("BillingClient", response);
+                              String debugMessage = com.a.a.K2.o.c("BillingClient", response);
+                              if (responseCode != 0) {
+                                 com.a.a.K2.o.e("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                 billingResult = com.a.a.r1.l.a(debugMessage, responseCode);
+                                 // Code 23 is recorded when a response bundle came back. Otherwise
+                                 // the branch-specific failureReason is used.
+                                 billingClient.h(com.a.a.r1.j.a(response != null ? 23 : failureReason, 2, billingResult));
+                                 billingClient.e(billingResult);
+                                 break launch;
+                              }
+
+                              Intent buyIntent = new Intent(activity, ProxyBillingActivity.class);
+                              buyIntent.putExtra("BUY_INTENT", (PendingIntent)response.getParcelable("BUY_INTENT"));
+                              activity.startActivity(buyIntent);
+                           } catch (TimeoutException timeoutException) {
+                              timeout = timeoutException;
+                              break timedOut;
+                           } catch (CancellationException cancellationException) {
+                              timeout = cancellationException;
+                              break timedOut;
+                           }
+                        } catch (Exception exception) {
+                           com.a.a.K2.o.f("BillingClient", "Exception while launching billing flow. Try to reconnect", exception);
+                           billingResult = com.a.a.r1.l.j;
+                           billingClient.h(com.a.a.r1.j.a(5, 2, billingResult));
+                           billingClient.e(billingResult);
+                           break launch;
+                        }
+
+                        // Reaching here means the purchase activity was started.
+                        billingResult = com.a.a.r1.l.i;
+                        break launch;
+                     }
+
+                     com.a.a.K2.o.f("BillingClient", "Time out while launching billing flow. Try to reconnect", timeout);
+                     billingResult = com.a.a.r1.l.k;
+                     billingClient.h(com.a.a.r1.j.a(4, 2, billingResult));
+                     billingClient.e(billingResult);
+                  }
+               }
+            }
+         } else {
+            billingResult = com.a.a.r1.l.q;
+            billingClient.h(com.a.a.r1.j.a(12, 2, billingResult));
+         }
+      }
+
+      com.a.a.K5.g.d("launchBillingFlow(...)", billingResult);
+      com.a.a.F4.h status = com.a.a.F4.i.a(billingResult.b);
+      status.name();
+      com.a.a.P4.e.a("sampleclient");
+      // Only non-OK statuses are passed to billingHolder.o_2.
+      if (status != com.a.a.F4.h.OK) {
+         ((com.a.a.R4.e)billingHolder.o_2).accept(new com.a.a.F4.d(status));
+      }
+   }
+
+   /**
+    * Bit 8 is the POST flag that popInfo accepts. A holder with no record gets a pooled one first.
+    */
+   public void setPostInfo(androidx.recyclerview.widget.n vh, B0 postInfo) {
+      com.a.a.y.j records = (com.a.a.y.j)this.primary;
+      com.a.a.J0.V info = (com.a.a.J0.V)records.getOrDefault(vh, null);
+      if (info == null) {
+         info = com.a.a.J0.V.a();
+         records.put(vh, info);
+      }
+
+      info.c = postInfo;
+      info.a |= 8;
+   }
+
+   /**
+    * Events whose period cannot be resolved are dropped. The others are forwarded to the output
+    * with their window index discarded. The same rule holds for d, e, g and h.
+    */
+   @Override
+   public void c(int windowIndex, SI si, KI ki, PI pi) {
+      Pair pair = this.resolvePair(si);
+      if (pair != null) {
+         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
+         ((iw)output).b(new NG(this, pair, ki, pi, 1));
+      }
+
+   }
+
+   @Override
+   public void d(int windowIndex, SI si, KI ki, PI pi, IOException e, boolean flag) {
+      Pair pair = this.resolvePair(si);
+      if (pair != null) {
+         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
+         ((iw)output).b(new MG(this, pair, ki, pi, e, flag, 0));
+      }
+
+   }
+
+   @Override
+   public void e(int windowIndex, SI si, PI pi) {
+      Pair pair = this.resolvePair(si);
+      if (pair != null) {
+         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
+         ((iw)output).b(new J(this, pair, pi, 9));
+      }
+
+   }
+
+   /**
+    * The suspend marker is returned unchanged so the caller suspends. Otherwise z5.i.a is
+    * returned.
+    */
+   @Override
+   public Object f(com.a.a.V5.f collector, com.a.a.B5.f continuation) {
+      com.a.a.A4.E wrapped = new com.a.a.A4.E(collector, (com.a.a.w4.o)this.secondary, 1);
+      Object result = ((com.a.a.V5.e)this.primary).f(wrapped, continuation);
+      if (result == com.a.a.C5.a.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return com.a.a.z5.i.a;
+   }
+
+   @Override
+   public void g(int windowIndex, SI si, KI ki, PI pi) {
+      Pair pair = this.resolvePair(si);
+      if (pair != null) {
+         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
+         ((iw)output).b(new NG(this, pair, ki, pi, 2));
+      }
+
+   }
+
+   @Override
+   public void h(int windowIndex, SI si, KI ki, PI pi) {
+      Pair pair = this.resolvePair(si);
+      if (pair != null) {
+         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
+         ((iw)output).b(new NG(this, pair, ki, pi, 0));
+      }
+
+   }
+
+   @Override
+   public void i(Object notifier, W0 listener) {
+      cH target = (cH)notifier;
+      SparseArray items = ((hH)this.primary).o;
+      zt wrapper = new zt(listener, items);
+      target.d((OG)this.secondary, wrapper);
+   }
+
+   /**
+    * An existing file is left as is, and an I/O error is only logged.
+    */
+   public void createMarkerFile() {
+      String markerName = (String)this.primary;
+
+      try {
+         com.a.a.b4.b fileStore = (com.a.a.b4.b)this.secondary;
+         (new File((File)fileStore.b_2, markerName)).createNewFile();
+      } catch (IOException e) {
+         Log.e("FirebaseCrashlytics", "Error creating marker: " + markerName, e);
+      }
+
+   }
+
+   public void clearCounts() {
+      ((SparseIntArray)this.primary).clear();
+   }
+
+   /**
+    * Returns true only when this hint adds something new. X4.m and W4.h always count as new, and
+    * unlisted types never do.
+    */
+   public boolean markVisited(com.a.a.X4.f hintInfo) {
+      if (hintInfo instanceof com.a.a.X4.b) {
+         com.a.a.Y4.b hv = hintInfo.e(3);
+         if (hv != null) {
+            HashSet seen = (HashSet)this.primary;
+            if (!seen.contains(hv)) {
+               seen.add(hv);
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      if (!(hintInfo instanceof com.a.a.X4.m) && !(hintInfo instanceof com.a.a.W4.h)) {
+         if (hintInfo instanceof com.a.a.X4.h) {
+            Map map = ((com.a.a.X4.h)hintInfo).o;
+            if (map != null) {
+               boolean changed = false;
+
+               // Keys with null or empty bitsets are skipped, so they never create entries.
+               // Existing sets are merged in place, and a change is recorded only when the
+               // cardinality grows.
+               for(com.a.a.Y4.b hv : (Set<com.a.a.Y4.b>)map.keySet()) {
+                  com.a.a.Y4.j key = new com.a.a.Y4.j(hv);
+                  BitSet bits = (BitSet)map.get(hv);
+                  if (bits != null && bits.cardinality() != 0) {
+                     TreeMap bits2seen = (TreeMap)this.secondary;
+                     BitSet bitset = (BitSet)bits2seen.get(key);
+                     if (bitset == null) {
+                        bitset = new BitSet();
+                     }
+
+                     int cardinality = bitset.cardinality();
+                     bitset.or(bits);
+                     if (bitset.cardinality() != cardinality) {
+                        bits2seen.put(key, bitset);
+                        changed = true;
+                     }
+                  }
+               }
+
+               if (changed) {
+                  return true;
+               }
+            }
+
+            // When no new bits were added, an X4.h hint still counts as new the first time its
+            // e(3) value is seen.
+            com.a.a.Y4.b hv = hintInfo.e(3);
+            if (hv != null) {
+               HashSet seen = (HashSet)this.primary;
+               if (!seen.contains(hv)) {
+                  seen.add(hv);
+                  return true;
+               }
+            }
+
+            return false;
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public void n(Object result) {
+      switch(this.kind) {
+      case 0:
+         iE callbacks = ((Ct)((w6)this.secondary).p).c;
+         callbacks.u1(new At((wt)this.primary, 0));
+         return;
+      default:
+         return;
+      }
+   }
+
+   /**
+    * Result code 0 posts result.a to the callback. Any other code posts only the code. Both run on
+    * the handler's thread.
+    */
+   public void postResult(com.a.a.T.f result) {
+      int resultCode = result.b;
+      Handler handler = (Handler)this.secondary;
+      com.a.a.n1.f callback = (com.a.a.n1.f)this.primary;
+      if (resultCode == 0) {
+         handler.post(new jo(29, callback, result.a));
+      } else {
+         handler.post(new i5(resultCode, 4, callback));
+      }
+   }
+
+   /**
+    * flag must be 4 (PRE) or 8 (POST). Any other flag throws only when the record has a matching
+    * bit set; otherwise it returns null. An unknown holder also returns null.
+    */
+   public B0 popInfo(androidx.recyclerview.widget.n vh, int flag) {
+      com.a.a.y.j records = (com.a.a.y.j)this.primary;
+      int index = records.e(vh);
+      if (index < 0) {
+         return null;
+      }
+
+      com.a.a.J0.V record = (com.a.a.J0.V)records.j(index);
+      if (record != null) {
+         int flags = record.a;
+         if ((flags & flag) != 0) {
+            // The bit is cleared before the checks, so remaining shows whether any PRE or POST
+            // data is still held. The returned value is read before the record is reset, so it
+            // survives recycling.
+            int remaining = record.a = flags & ~flag;
+            B0 unmodifiedRecord;
+            if (flag == 4) {
+               unmodifiedRecord = record.b;
+            } else {
+               if (flag != 8) {
+                  throw new IllegalArgumentException("Must provide flag PRE or POST");
+               }
+
+               unmodifiedRecord = record.c;
+            }
+
+            // Neither PRE nor POST left, so the record goes back to the pool.
+            if ((remaining & 12) == 0) {
+               records.i(index);
+               record.a = 0;
+               record.b = null;
+               record.c = null;
+               com.a.a.J0.V.d.c(record);
+            }
+
+            return unmodifiedRecord;
+         }
+      }
+
+      return null;
+   }
+
+   /**
+    * Only bit 1 is cleared. A holder with no record is ignored.
+    */
+   public void clearVisibleFlag(androidx.recyclerview.widget.n vh) {
+      com.a.a.J0.V info = (com.a.a.J0.V)((com.a.a.y.j)this.primary).getOrDefault(vh, null);
+      if (info == null) {
+         return;
+      }
+      info.a &= ~1;
+   }
+
+   /**
+    * The layout is scanned from the end, and only the last slot holding vh is marked with the
+    * deleted sentinel. Setting k defers compaction instead of shifting entries.
+    */
+   public void removeHolder(androidx.recyclerview.widget.n vh) {
+      com.a.a.y.e layout = (com.a.a.y.e)this.secondary;
+      int index = layout.g() - 1;
+
+      while(index >= 0) {
+         if (vh != layout.h(index)) {
+            --index;
+            continue;
+         }
+
+         Object[] values = layout.m;
+         Object layoutView = values[index];
+         Object deleted = com.a.a.y.e.o;
+         if (layoutView != deleted) {
+            values[index] = deleted;
+            layout.k = true;
+         }
+         break;
+      }
+
+      // The record's fields are cleared before it goes back to the pool, so the pooled object
+      // keeps no references to old infos.
+      com.a.a.J0.V record = (com.a.a.J0.V)((com.a.a.y.j)this.primary).remove(vh);
+      if (record != null) {
+         record.a = 0;
+         record.b = null;
+         record.c = null;
+         com.a.a.J0.V.d.c(record);
+      }
+
+   }
+
+   /**
+    * Null settings give an already completed task, and no reports are sent.
+    */
+   @Override
+   public com.a.a.U2.p s(Object settings) {
+      com.a.a.U2.p task;
+      if ((com.a.a.d4.b)settings == null) {
+         Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
+         task = com.a.a.Y3.l0.j(null);
+      } else {
+         x5 reportSender = (x5)this.secondary;
+         com.a.a.W3.m.b((com.a.a.W3.m)((zt)reportSender.m_2).m);
+         zt controllerHolder = (zt)reportSender.m_2;
+         ((com.a.a.W3.m)controllerHolder.m).m.s(null, (Executor)this.primary);
+         ((com.a.a.W3.m)controllerHolder.m).q.d(null);
+         task = com.a.a.Y3.l0.j(null);
+      }
+
+      return task;
+   }
+
+   /**
+    * Every listener goes to primary. Only d1.r and d1.p listeners also reach the registry.
+    */
+   public void registerListener(com.a.a.Y4.h listener) {
+      ((androidx.lifecycle.b)this.primary).h(listener);
+      com.a.a.o1.j registry = (com.a.a.o1.j)this.secondary;
+      if (listener instanceof com.a.a.d1.r) {
+         registry.j((com.a.a.d1.r)listener);
+      } else if (listener instanceof com.a.a.d1.p) {
+         registry.k(((com.a.a.d1.p)listener).g);
+      }
+
+   }
+
+   @Override
+   public String toString() {
+      switch(this.kind) {
+      case 24:
+         return "Bounds{lower=" + (com.a.a.O.c)this.primary + " upper=" + (com.a.a.O.c)this.secondary + "}";
+      default:
+         return super.toString();
+      }
+   }
+
+   /**
+    * Re-registering an identifier is allowed only with a constructor that is equal in both
+    * directions. The first one registered is kept.
+    */
+   public void registerPrimitive(tA constructor) throws GeneralSecurityException {
+      if (constructor == null) {
+         throw new NullPointerException("primitive constructor must be non-null");
+      }
+
+      wA identifier = new wA(constructor.a, constructor.b);
+      HashMap constructors = (HashMap)this.primary;
+      if (constructors.containsKey(identifier)) {
+         tA constructor2 = (tA)constructors.get(identifier);
+         if (!constructor2.equals(constructor) || !constructor.equals(constructor2)) {
+            throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ".concat(identifier.toString()));
+         }
+      } else {
+         constructors.put(identifier, constructor);
+      }
+
+   }
+
+   public void addToSecondary(GF handler) {
+      ((List)this.secondary).add(handler);
+   }
+
+   /**
+    * For kinds other than 0, the error is stored on the task before the task is handed to primary.
+    */
+   @Override
+   public void w(Throwable error) {
+      switch(this.kind) {
+      case 0:
+         iE callbacks = ((Ct)((w6)this.secondary).p).c;
+         callbacks.u1(new zt(0, (wt)this.primary, error));
+         return;
+      default:
+         Ht task = (Ht)this.secondary;
+         task.c(error);
+         task.L(false);
+         ((Kt)this.primary).a(task);
+         return;
+      }
+   }
+
+   public void addToPrimary(GF handler) {
+      ((List)this.primary).add(handler);
+   }
+
+   /**
+    * bounds needs at least gi.a entries. The array starts with 4 slots and grows as needed, and
+    * only the first size slots are passed on.
+    */
+   @Override
+   public fx y(int i, Gi gi, int[] bounds) {
+      Object[] ret = new Object[4];
+      int b = 0;
+      int size = 0;
+
+      while(b < gi.a) {
+         int bound = bounds[b];
+         AJ owner = (AJ)this.primary;
+         String label = (String)this.secondary;
+         CJ cj = new CJ(i, gi, b, owner, bound, label);
+         int newSize = size + 1;
+         int len = ret.length;
+         if (len < newSize) {
+            ret = Arrays.copyOf(ret, Iw.d(len, newSize));
+         }
+
+         ret[size] = cj;
+         ++b;
+         size = newSize;
+      }
+
+      return Pw.z(size, ret);
+   }
+}

@@ -1,0 +1,48 @@
+package com.soltevik.app.ui;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.a.a.C2.DatabaseHelper;
+import com.a.a.C2.SudokuStore;
+import com.a.a.P4.LogUtil;
+import com.a.a.Y4.AdsInitializer;
+import com.googlecode.mimevel.FolderListActivity;
+
+/**
+ * Opens a tapped folder's puzzles, or explains by toast that the folder is empty.
+ */
+public final class FolderItemClickListener implements AdapterView.OnItemClickListener {
+    public final FolderListActivity activity;
+
+    public FolderItemClickListener(FolderListActivity folderListActivity) {
+        this.activity = folderListActivity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        FolderListActivity folderListActivity = this.activity;
+        // Cancel any earlier toast so repeated taps do not queue messages.
+        if (folderListActivity.toast != null) {
+            folderListActivity.toast.cancel();
+            folderListActivity.toast = null;
+        }
+        SudokuStore sudokuStore = folderListActivity.sudokuStore;
+        sudokuStore.getClass();
+        LogUtil.truncateTag("com.a.a.C2.zt");
+        DatabaseHelper databaseHelper = (DatabaseHelper) sudokuStore.second;
+        SQLiteDatabase readableDatabase = databaseHelper.getReadableDatabase();
+        // Only folders holding at least one puzzle can be started.
+        if (SudokuStore.hasPuzzles(readableDatabase, id)) {
+            // The adapter row id is the folder id, converted to a puzzle source.
+            String source = AdsInitializer.toPuzzleSource(id);
+            new SudokuStore(13, folderListActivity, folderListActivity.sudokuStore).startPuzzle(source);
+        } else {
+            // Duration 0 is the short toast length.
+            folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_empty_folder, folderListActivity.sudokuStore.getFolderName(id)), 0);
+            folderListActivity.toast.show();
+        }
+    }
+}
