@@ -8,13 +8,13 @@ import android.os.Parcel;
 import android.text.Layout;
 import android.text.Spanned;
 
-import com.ads.app.diagnostics.ClassTrace;
+import com.a.a.sudoku.render.LogUtil;
 import com.app.core.solver.ColorResource;
-import com.ads.app.hash.Checksum;
+import com.app.shared.decode.Checksum;
 import com.ads.app.model.PuzzleData;
-import com.ads.app.puzzles.PuzzleSource;
-import com.ads.app.setup.AdsInitializer;
-import com.ads.app.util.DifficultyMapper;
+import com.app.shared.source.PuzzleSource;
+import com.app.shared.support.AdsInitializer;
+import com.app.shared.mapping.DifficultyMapper;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URL;
@@ -47,15 +47,15 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
     }
 
     @Override
-    public ColorResource loadPuzzle(int i) {
+    public ColorResource load(int i) {
         Object obj;
         SQLiteDatabase db;
         Cursor cursor;
         PuzzleData puzzle1;
         SudokuStore ps = (SudokuStore)source;
-        ClassTrace.mark("com.a.a.C2.zt");
+        LogUtil.trace("com.a.a.C2.zt");
 
-        db = ((PuzzleDbHelper) ps.second).getReadableDatabase();
+        db = ((DatabaseHelper) ps.second).getReadableDatabase();
         // A limit of "i,1" skips i rows and returns one, so i is a zero-based position in the
         // folder: i = 3 returns the fourth row.
         cursor = db.query
@@ -79,7 +79,7 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
                 puzzle2.name = s;
                 // The stored difficulty indexes the mapped table: a mapped value of 0 is rejected,
                 // and a stored value outside the table throws ArrayIndexOutOfBoundsException.
-                int diff = DifficultyMapper.ordinals(6)[cursor.getInt(1)];
+                int diff = DifficultyMapper.values(6)[cursor.getInt(1)];
                 if(diff == 0) {
                     throw new IllegalArgumentException();
                 }
@@ -108,20 +108,20 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
         if(obj == null) {
             throw new IndexOutOfBoundsException("Puzzle " + i + " not found in folder " + folderId);
         }
-        // The hash input joins the fields with '|': name "A", areas "x", extra "Y" gives "A|x|Y".
-        PuzzleHash hash = Checksum.of(((PuzzleData) (obj)).name + "|" +
+        // The decoded line joins the fields with '|': clues "A", areas "x", extra "Y" gives "A|x|Y".
+        com.app.core.common.Grid hash = Checksum.decode(((PuzzleData) (obj)).clues + "|" +
                            ((PuzzleData) (obj)).areas + "|" +
                            (String) ((PuzzleData) (obj)).extra);
         return new ColorResource(this,
-                                           ((PuzzleData) (obj)).cells,
+                                           ((PuzzleData) (obj)).name,
                                             hash,
-                                           ((PuzzleData) (obj)).clues);
+                                           ((PuzzleData) (obj)).difficulty);
 
     }
 
         @Override
-        public final String getFolderKey() {
-                return AdsInitializer.folderKey(folderId);
+        public final String getSourceId() {
+                return AdsInitializer.folderSourceId(folderId);
     }
 
     public PuzzleListSource() {
@@ -261,13 +261,13 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
     }
 
       @Override
-      public int getCount() {
+      public int numberOfPuzzles() {
         // The first call runs COUNT(*) and caches it; later calls return the cache, so rows added
         // afterwards are not counted.
         if(cachedCount == -1) {
             SudokuStore ps = (SudokuStore) source;
-            ClassTrace.mark("com.a.a.C2.zt");
-            Cursor cursor = ((PuzzleDbHelper) ps.second).getReadableDatabase()
+            LogUtil.trace("com.a.a.C2.zt");
+            Cursor cursor = ((DatabaseHelper) ps.second).getReadableDatabase()
             .query
                 (
                  "puzzles",

@@ -41,7 +41,7 @@ import com.app.shared.flow.FlowCollector
 import com.app.shared.flow.catchImpl
 import com.app.core.solver.ColorResource
 import com.app.shared.handlers.LinkHandler
-import com.app.shared.hints.HintInfo
+import com.app.core.hintmodel.HintInfo
 import com.app.shared.http.HttpGetRequest
 import com.app.shared.input.InputMethodTarget
 import com.app.shared.keypad.InputMethod
@@ -69,7 +69,7 @@ import com.app.shared.tasks.CompletionListener
 import com.app.shared.tasks.Continuation
 import com.app.shared.tasks.Task
 import com.app.shared.tasks.TaskCompletionSource
-import com.app.shared.text.StringFormatter
+import com.soltevik.app.text.ErrorReporter as StringFormatter
 import com.app.shared.trace.StackTraceTrimmingStrategy
 import com.app.shared.view.OnApplyWindowInsetsListener
 import com.app.shared.view.ViewCompat
@@ -77,6 +77,7 @@ import com.app.shared.view.WindowInsetsCompat
 import com.app.shared.work.InsertionAdapter
 import com.google.android.gms.cloudmessaging.zzd
 import com.googlecode.mimevel.play.SudokuActivity
+import com.ads.playback.DatabaseHelper as SaveGameDbHelper
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -318,7 +319,7 @@ class SudokuStore : ListenerEvent, CompletionListener, DataSourceFactory, TrackI
         }
     }
 
-    fun getUnsolvedGames(): Cursor {
+    fun queryUnsolvedGames(): Cursor {
         LogUtil.trace("com.a.a.C2.zt")
         // The most recently modified games come first.
         return (second as SaveGameDbHelper).readableDatabase
@@ -398,7 +399,7 @@ class SudokuStore : ListenerEvent, CompletionListener, DataSourceFactory, TrackI
         }
     }
 
-    fun folderName(folderId: Long): String? {
+    fun getFolderName(folderId: Long): String? {
         LogUtil.trace("com.a.a.C2.zt")
         val cursor = (second as SaveGameDbHelper).readableDatabase
             .query("folders", arrayOf("name"), "_id=?", arrayOf(folderId.toString()), null, null, null)

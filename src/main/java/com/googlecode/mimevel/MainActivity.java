@@ -455,7 +455,7 @@ public final class MainActivity extends BaseActivity {
             if (sudokuStore != null) {
                 long j = this.importedFolderId;
                 LogUtil.truncateTag("com.a.a.C2.zt");
-                findItem2.setVisible(SudokuStore.hasSubfolders(((DatabaseHelper) sudokuStore.helper).getReadableDatabase(), j));
+                findItem2.setVisible(SudokuStore.hasSubfolders(((DatabaseHelper) sudokuStore.second).getReadableDatabase(), j));
             } else {
                 Preconditions.throwUninitialized("db");
                 throw null;

@@ -40,7 +40,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         array[0] = sudokuActivity.puzzleSource.getSourceId();
         final SudokuStore store = sudokuActivity.store;
         LogUtil.log("com.a.a.C2.zt");
-        ((DatabaseHelper)store.helper).getWritableDatabase().delete("games", "source=?", array);
+        ((DatabaseHelper)store.second).getWritableDatabase().delete("games", "source=?", array);
         sudokuActivity.loadPuzzle(0);
         sudokuActivity.boardView.clearSelection();
         sudokuActivity.setGameState(2);
@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         final SudokuStore store = folderListActivity.store;
         LogUtil.log("com.a.a.C2.zt");
         // Deletes the selected folder, and the requery refreshes the list shown from the cursor.
-        SudokuStore.deleteFolder(((DatabaseHelper)store.helper).getWritableDatabase(), folderId);
+        SudokuStore.deleteFolder(((DatabaseHelper)store.second).getWritableDatabase(), folderId);
         folderListActivity.folderCursor.requery();
         break;
       }

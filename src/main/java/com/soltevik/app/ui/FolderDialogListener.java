@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.a.a.C2.DatabaseHelper;
-import com.a.a.C2.SudokuStore;
+import com.ads.playback.DatabaseHelper;
+import com.ads.playback.SudokuStore;
 import com.a.a.P4.LogUtil;
 import com.googlecode.mimevel.FolderListActivity;
 
@@ -93,7 +93,7 @@ public final class FolderDialogListener implements DialogInterface.OnClickListen
                         throw new IllegalArgumentException();
                     }
                     DatabaseHelper helper = (DatabaseHelper) store.second;
-                    SudokuStore.insertFolder(helper.getWritableDatabase(), parentId, newName);
+                    SudokuStore.createFolder(helper.getWritableDatabase(), parentId, newName);
                     // Requery so the new folder appears in the list.
                     folderListActivity.cursor.requery();
                 }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.a.a.C2.DatabaseHelper;
-import com.a.a.C2.SudokuStore;
+import com.ads.playback.DatabaseHelper;
+import com.ads.playback.SudokuStore;
 import com.a.a.P4.LogUtil;
-import com.a.a.Y4.AdsInitializer;
+import com.app.shared.support.AdsInitializer;
 import com.googlecode.mimevel.FolderListActivity;
 
 /**
@@ -37,7 +37,7 @@ public final class FolderItemClickListener implements AdapterView.OnItemClickLis
         // Only folders holding at least one puzzle can be started.
         if (SudokuStore.hasPuzzles(readableDatabase, id)) {
             // The adapter row id is the folder id, converted to a puzzle source.
-            String source = AdsInitializer.toPuzzleSource(id);
+            String source = AdsInitializer.folderSourceId(id);
             new SudokuStore(13, folderListActivity, folderListActivity.sudokuStore).startPuzzle(source);
         } else {
             // Duration 0 is the short toast length.

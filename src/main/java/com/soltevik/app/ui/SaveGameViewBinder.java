@@ -106,7 +106,7 @@ public final class SaveGameViewBinder implements SimpleCursorAdapter.ViewBinder 
                 if (typeCode.startsWith("db:")) {
                     long id = Long.parseLong(typeCode.substring(3));
                     // The stored index counts from zero, so index 0 is shown as "#1".
-                    text = fragment.database.formatName(id) + " #" + (index + 1);
+                    text = fragment.database.getFolderName(id) + " #" + (index + 1);
                 } else {
                     String[] difficulties = fragment.getResources().getStringArray(ArrayIds.difficulties);
                     // The last character must be a digit starting at '1'. For example, a trailing

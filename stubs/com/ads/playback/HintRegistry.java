@@ -1,0 +1,12 @@
+// Stand-in for the hint list interface of SudokuStore's kind 17, which no job reaches.
+package com.ads.playback;
+
+import com.app.core.hintmodel.HintInfo;
+
+import java.util.List;
+
+public interface HintRegistry {
+    void addHint(HintInfo hint);
+
+    List<?> getHints();
+}

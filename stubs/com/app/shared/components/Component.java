@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component (Firebase is not served here).
+package com.app.shared.components;
+
+public class Component {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' HttpRequestFactory (Crashlytics is not served here).
+package com.app.shared.requests;
+
+public class HttpRequestFactory {
+}

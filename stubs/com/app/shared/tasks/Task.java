@@ -1,0 +1,5 @@
+// Stand-in for Play services' Task (Play services are not served here).
+package com.app.shared.tasks;
+
+public class Task {
+}

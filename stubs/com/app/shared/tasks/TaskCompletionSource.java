@@ -1,0 +1,5 @@
+// Stand-in for Play services' TaskCompletionSource (Play services are not served here).
+package com.app.shared.tasks;
+
+public class TaskCompletionSource {
+}
