@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's AccessibilityNodeInfoCompat (renamed library internal).
+package com.a.a.X;
+
+public class CallbackResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads ad component (ads are not served here).
+package com.ads.playback;
+
+public class AdStore {
+}

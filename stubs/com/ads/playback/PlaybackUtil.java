@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's Util (inside Google Mobile Ads, not served here).
+package com.ads.playback;
+
+import android.os.Build;
+
+public class PlaybackUtil {
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material's FloatingActionButtonImpl (renamed library internal).
+package com.app.base.chip;
+
+import android.animation.Animator;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public class ChipDrawer {
+    public int animState;
+    public Animator currentAnimator;
+    public FloatingActionButton view;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase components' Component (Firebase is not served here).
+package com.app.registry;
+
+import java.util.Set;
+
+public class RegisteredComponent {
+    public final String name;
+    public final Set interfaces;
+    public final Set dependencies;
+    public final int instantiation;
+    public final int type;
+    public final Object factory;
+    public final Set events;
+
+    public RegisteredComponent(String name, Set interfaces, Set dependencies, int instantiation, int type, Object factory, Set events) {
+        this.name = name;
+        this.interfaces = interfaces;
+        this.dependencies = dependencies;
+        this.instantiation = instantiation;
+        this.type = type;
+        this.factory = factory;
+        this.events = events;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' Feature (Play services are not served here).
+package com.google.android.gms.common;
+
+public class Feature {
+    public final String name;
+
+    public Feature(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Material's FloatingActionButton (Material is not served here): extends the framework ImageButton.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.widget.ImageButton;
+
+import com.app.base.widget.ActionBarHost;
+import com.google.android.material.expandable.ExpandableWidgetHelper;
+
+public class FloatingActionButton extends ImageButton implements ActionBarHost {
+    public final ExpandableWidgetHelper y = new ExpandableWidgetHelper();
+
+    public FloatingActionButton(Context context) {
+        super(context);
+    }
+
+    public void internalSetVisibility(int visibility, boolean fromUser) {
+        super.setVisibility(visibility);
+    }
+}
