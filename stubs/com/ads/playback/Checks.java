@@ -1,15 +1,16 @@
-// Stand-in for Media3's Assertions (no media player is served here).
+// Stand-in for ExoPlayer's Assertions (inside Google Mobile Ads, not served here).
 package com.ads.playback;
 
-public final class Checks {
-    public static void checkNotNull(Object value) {
+public class Checks {
+    public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }
+        return value;
     }
 
-    public static void checkState(boolean expression) {
-        if (!expression) {
+    public static void checkState(boolean state) {
+        if (!state) {
             throw new IllegalStateException();
         }
     }

@@ -3,7 +3,7 @@ package com.ads.playback;
 
 public class SubtitleTrackWriter {
     public Format format;
-    public ByteScanner scratch = new ByteScanner();
+    public ByteScanner scratch = new ByteScanner(0);
     public Output output = new Output();
 
     public static class Format {
