@@ -376,7 +376,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     */
    @Override
    public void accept(Object value) {
-      com.a.a.r1.d productDetails = (com.a.a.r1.d)value;
+      com.app.core.records.PurchaseRecord productDetails = (com.app.core.records.PurchaseRecord)value;
       com.a.a.K5.g.e("productDetails", productDetails);
       com.a.a.i2.m paramsBuilder = new com.a.a.i2.m(9);
       paramsBuilder.l = productDetails;
@@ -389,7 +389,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
          }
       }
 
-      com.a.a.r1.d builderDetails = (com.a.a.r1.d)paramsBuilder.l;
+      com.app.core.records.PurchaseRecord builderDetails = (com.app.core.records.PurchaseRecord)paramsBuilder.l;
       if (builderDetails == null) {
          throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
       }
@@ -414,7 +414,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
          }
 
          if (index != 0) {
-            com.a.a.r1.d details = params.a;
+            com.app.core.records.PurchaseRecord details = params.a;
             // "play_pass_subs" products are exempt from both the same-type rule and the
             // same-package rule.
             if (!details.d.equals(firstParams.a.d) && !details.d.equals("play_pass_subs")) {
@@ -449,22 +449,22 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
       flowParams.e = new ArrayList<>();
       flowParams.c = false;
       flowParams.g = com.a.a.K2.e.y(paramsList);
-      com.a.a.w4.o billingHolder = (com.a.a.w4.o)this.primary;
-      com.a.a.r1.a billingClient = (com.a.a.r1.a)billingHolder.m;
+      com.app.lib.shared.BillingStore billingHolder = (com.app.lib.shared.BillingStore)this.primary;
+      com.app.lib.billingclient.BillingConnection billingClient = (com.app.lib.billingclient.BillingConnection)billingHolder.config;
       if (billingClient == null) {
          com.a.a.K5.g.h("billingClient");
          throw null;
       }
 
       Activity activity = (Activity)this.secondary;
-      com.a.a.Z0.b billingResult;
+      com.app.lib.result.BillingResult billingResult;
       launch: {
-         // When the client is not set up, the result is recorded through h only, and e is not
+         // When the client is not set up, the result is recorded through logEvent only, and e is not
          // called.
-         if (billingClient.d != null && (com.a.a.w4.o)billingClient.d.m != null) {
-            if (!billingClient.b()) {
-               billingResult = com.a.a.r1.l.j;
-               billingClient.h(com.a.a.r1.j.a(2, 2, billingResult));
+         if (billingClient.broadcastManager != null && (com.app.lib.shared.BillingStore)billingClient.broadcastManager.listener != null) {
+            if (!billingClient.isReady()) {
+               billingResult = com.app.lib.billingclient.BillingResults.SERVICE_DISCONNECTED;
+               billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(2, 2, billingResult));
                billingClient.e(billingResult);
             } else {
                ArrayList skuDetailsList = new ArrayList<>();
@@ -474,32 +474,32 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
                com.a.a.X5.f.n(skuIterator.hasNext() ? skuIterator.next() : null);
                com.a.a.K2.c productIterator = (com.a.a.K2.c)productParamsList.iterator();
                com.a.a.r1.b firstProduct = (com.a.a.r1.b)(productIterator.hasNext() ? productIterator.next() : null);
-               com.a.a.r1.d firstDetails = firstProduct.a;
-               String productId = firstDetails.c;
+               com.app.core.records.PurchaseRecord firstDetails = firstProduct.a;
+               String productId = firstDetails.id;
                String productType = firstDetails.d;
                if (productType.equals("subs") && !billingClient.i) {
-                  com.a.a.K2.o.e("BillingClient", "Current client doesn't support subscriptions.");
-                  billingResult = com.a.a.r1.l.l;
-                  billingClient.h(com.a.a.r1.j.a(9, 2, billingResult));
+                  com.app.lib.internal.BillingLog.warn("BillingClient", "Current client doesn't support subscriptions.");
+                  billingResult = com.app.lib.billingclient.BillingResults.SUBSCRIPTIONS_NOT_SUPPORTED;
+                  billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(9, 2, billingResult));
                   billingClient.e(billingResult);
                } else {
                   com.a.a.I4.c subscriptionUpdate;
                   if (((String)flowParams.a != null || (String)flowParams.d != null
                         || (String)(subscriptionUpdate = (com.a.a.I4.c)flowParams.f_2).c != null || subscriptionUpdate.a_2 != 0 || flowParams.b_2 || flowParams.c)
                         && !billingClient.k) {
-                     com.a.a.K2.o.e("BillingClient", "Current client doesn't support extra params for buy intent.");
-                     billingResult = com.a.a.r1.l.f;
-                     billingClient.h(com.a.a.r1.j.a(18, 2, billingResult));
+                     com.app.lib.internal.BillingLog.warn("BillingClient", "Current client doesn't support extra params for buy intent.");
+                     billingResult = com.app.lib.billingclient.BillingResults.EXTRA_PARAMS_NOT_SUPPORTED;
+                     billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(18, 2, billingResult));
                      billingClient.e(billingResult);
                   } else if (skuDetailsList.size() > 1 && !billingClient.o_2) {
-                     com.a.a.K2.o.e("BillingClient", "Current client doesn't support multi-item purchases.");
-                     billingResult = com.a.a.r1.l.m;
-                     billingClient.h(com.a.a.r1.j.a(19, 2, billingResult));
+                     com.app.lib.internal.BillingLog.warn("BillingClient", "Current client doesn't support multi-item purchases.");
+                     billingResult = com.app.lib.billingclient.BillingResults.MULTI_ITEM_NOT_SUPPORTED;
+                     billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(19, 2, billingResult));
                      billingClient.e(billingResult);
-                  } else if (!productParamsList.isEmpty() && !billingClient.p) {
-                     com.a.a.K2.o.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                     billingResult = com.a.a.r1.l.o;
-                     billingClient.h(com.a.a.r1.j.a(20, 2, billingResult));
+                  } else if (!productParamsList.isEmpty() && !billingClient.productDetailsSupported) {
+                     com.app.lib.internal.BillingLog.warn("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+                     billingResult = com.app.lib.billingclient.BillingResults.PRODUCT_DETAILS_NOT_SUPPORTED;
+                     billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(20, 2, billingResult));
                      billingClient.e(billingResult);
                   } else {
                      Future future;
@@ -591,7 +591,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
 
                            for(int index = 0; index < productParamsList.size(); ++index) {
                               com.a.a.r1.b productParams = (com.a.a.r1.b)productParamsList.get(index);
-                              com.a.a.r1.d details = productParams.a;
+                              com.app.core.records.PurchaseRecord details = productParams.a;
                               if (!details.f.isEmpty()) {
                                  skuDetailsTokens.add(details.f);
                               }
@@ -602,7 +602,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
                               }
 
                               if (index > 0) {
-                                 additionalSkus.add(((com.a.a.r1.b)productParamsList.get(index)).a.c);
+                                 additionalSkus.add(((com.a.a.r1.b)productParamsList.get(index)).a.id);
                                  additionalSkuTypes.add(((com.a.a.r1.b)productParamsList.get(index)).a.d);
                               }
                            }
@@ -625,8 +625,8 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
                         // An offer-token list is added whenever products are sent this way, so a
                         // client without m support must fail here.
                         if (billingFlowParams.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.m) {
-                           billingResult = com.a.a.r1.l.n;
-                           billingClient.h(com.a.a.r1.j.a(21, 2, billingResult));
+                           billingResult = com.app.lib.billingclient.BillingResults.OFFER_TOKEN_NOT_SUPPORTED;
+                           billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(21, 2, billingResult));
                            billingClient.e(billingResult);
                            break launch;
                         }
@@ -645,7 +645,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
 
                         Intent intent = activity.getIntent();
                         if (intent == null) {
-                           com.a.a.K2.o.e("BillingClient", "Activity's intent is null.");
+                           com.app.lib.internal.BillingLog.warn("BillingClient", "Activity's intent is null.");
                         } else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
                            String proxyPackage = intent.getStringExtra("PROXY_PACKAGE");
                            billingFlowParams.putString("proxyPackage", proxyPackage);
@@ -659,11 +659,11 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
 
                         // The first supported capability in this order picks the request version:
                         // product details, then package name, then pending purchases.
-                        int apiVersion = billingClient.p && !productParamsList.isEmpty() ? 17 : (billingClient.n && hasPackageName != 0 ? 15 : (billingClient.l_2 ? 9 : 6));
-                        future = billingClient.g(new com.a.a.r1.h(billingClient, apiVersion, productId, productType, flowParams, billingFlowParams), 5000L, null, billingClient.c);
+                        int apiVersion = billingClient.productDetailsSupported && !productParamsList.isEmpty() ? 17 : (billingClient.n && hasPackageName != 0 ? 15 : (billingClient.l_2 ? 9 : 6));
+                        future = billingClient.executeAsync(new com.a.a.r1.h(billingClient, apiVersion, productId, productType, flowParams, billingFlowParams), 5000L, null, billingClient.getHandler());
                         failureReason = 78;
                      } else {
-                        future = billingClient.g(new com.a.a.Z1.c(billingClient, productId, productType, 6), 5000L, null, billingClient.c);
+                        future = billingClient.executeAsync(new com.a.a.Z1.c(billingClient, productId, productType, 6), 5000L, null, billingClient.getHandler());
                         failureReason = 80;
                      }
 
@@ -672,8 +672,8 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
                         try {
                            try {
                               if (future == null) {
-                                 billingResult = com.a.a.r1.l.j;
-                                 billingClient.h(com.a.a.r1.j.a(25, 2, billingResult));
+                                 billingResult = com.app.lib.billingclient.BillingResults.SERVICE_DISCONNECTED;
+                                 billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(25, 2, billingResult));
                                  billingClient.e(billingResult);
                                  break launch;
                               }
@@ -681,14 +681,14 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
                               // The call waits at most 5000 ms. Timeout and cancellation share the
                               // k result, while any other exception gets the j result.
                               Bundle response = (Bundle)future.get(5000L, TimeUnit.MILLISECONDS);
-                              int responseCode = com.a.a.K2.o.a("BillingClient", response);
-                              String debugMessage = com.a.a.K2.o.c("BillingClient", response);
+                              int responseCode = com.app.lib.internal.BillingLog.getResponseCode("BillingClient", response);
+                              String debugMessage = com.app.lib.internal.BillingLog.getDebugMessage("BillingClient", response);
                               if (responseCode != 0) {
-                                 com.a.a.K2.o.e("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                 billingResult = com.a.a.r1.l.a(debugMessage, responseCode);
+                                 com.app.lib.internal.BillingLog.warn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                 billingResult = com.app.lib.billingclient.BillingResults.create(debugMessage, responseCode);
                                  // Code 23 is recorded when a response bundle came back. Otherwise
                                  // the branch-specific failureReason is used.
-                                 billingClient.h(com.a.a.r1.j.a(response != null ? 23 : failureReason, 2, billingResult));
+                                 billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(response != null ? 23 : failureReason, 2, billingResult));
                                  billingClient.e(billingResult);
                                  break launch;
                               }
@@ -704,38 +704,38 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
                               break timedOut;
                            }
                         } catch (Exception exception) {
-                           com.a.a.K2.o.f("BillingClient", "Exception while launching billing flow. Try to reconnect", exception);
-                           billingResult = com.a.a.r1.l.j;
-                           billingClient.h(com.a.a.r1.j.a(5, 2, billingResult));
+                           com.app.lib.internal.BillingLog.warn("BillingClient", "Exception while launching billing flow. Try to reconnect", exception);
+                           billingResult = com.app.lib.billingclient.BillingResults.SERVICE_DISCONNECTED;
+                           billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(5, 2, billingResult));
                            billingClient.e(billingResult);
                            break launch;
                         }
 
                         // Reaching here means the purchase activity was started.
-                        billingResult = com.a.a.r1.l.i;
+                        billingResult = com.app.lib.billingclient.BillingResults.OK;
                         break launch;
                      }
 
-                     com.a.a.K2.o.f("BillingClient", "Time out while launching billing flow. Try to reconnect", timeout);
-                     billingResult = com.a.a.r1.l.k;
-                     billingClient.h(com.a.a.r1.j.a(4, 2, billingResult));
+                     com.app.lib.internal.BillingLog.warn("BillingClient", "Time out while launching billing flow. Try to reconnect", timeout);
+                     billingResult = com.app.lib.billingclient.BillingResults.SERVICE_TIMEOUT;
+                     billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(4, 2, billingResult));
                      billingClient.e(billingResult);
                   }
                }
             }
          } else {
-            billingResult = com.a.a.r1.l.q;
-            billingClient.h(com.a.a.r1.j.a(12, 2, billingResult));
+            billingResult = com.app.lib.billingclient.BillingResults.NOT_SET_UP;
+            billingClient.logEvent(com.app.lib.billingclient.BillingEvents.create(12, 2, billingResult));
          }
       }
 
       com.a.a.K5.g.d("launchBillingFlow(...)", billingResult);
-      com.a.a.F4.h status = com.a.a.F4.i.a(billingResult.b);
+      com.a.a.purchase.BillingResponse status = com.a.a.purchase.PurchaseCodes.fromCode(billingResult.responseCode);
       status.name();
-      com.a.a.P4.e.a("sampleclient");
-      // Only non-OK statuses are passed to billingHolder.o_2.
-      if (status != com.a.a.F4.h.OK) {
-         ((com.a.a.R4.e)billingHolder.o_2).accept(new com.a.a.F4.d(status));
+      com.a.a.sudoku.render.LogUtil.truncateTag("sampleclient");
+      // Only non-OK statuses are passed to billingHolder.listener.
+      if (status != com.a.a.purchase.BillingResponse.OK) {
+         ((com.app.lib.events.EventSink)billingHolder.listener).accept(new com.a.a.purchase.PurchaseFailed(status));
       }
    }
 
@@ -794,7 +794,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     */
    @Override
    public Object f(com.a.a.V5.f collector, com.a.a.B5.f continuation) {
-      com.a.a.A4.E wrapped = new com.a.a.A4.E(collector, (com.a.a.w4.o)this.secondary, 1);
+      com.a.a.A4.E wrapped = new com.a.a.A4.E(collector, (com.app.lib.shared.BillingStore)this.secondary, 1);
       Object result = ((com.a.a.V5.e)this.primary).f(wrapped, continuation);
       if (result == com.a.a.C5.a.COROUTINE_SUSPENDED) {
          return result;
@@ -850,12 +850,12 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    }
 
    /**
-    * Returns true only when this hint adds something new. X4.m and W4.h always count as new, and
+    * Returns true only when this hint adds something new. Warning and analysis hints always count as new, and
     * unlisted types never do.
     */
-   public boolean markVisited(com.a.a.X4.f hintInfo) {
-      if (hintInfo instanceof com.a.a.X4.b) {
-         com.a.a.Y4.b hv = hintInfo.e(3);
+   public boolean markVisited(com.app.core.hintmodel.HintInfo hintInfo) {
+      if (hintInfo instanceof com.app.core.hintmodel.DirectHint) {
+         com.puzzle.sudoku.board.Cell hv = hintInfo.getFocusCell(3);
          if (hv != null) {
             HashSet seen = (HashSet)this.primary;
             if (!seen.contains(hv)) {
@@ -867,17 +867,17 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
          return false;
       }
 
-      if (!(hintInfo instanceof com.a.a.X4.m) && !(hintInfo instanceof com.a.a.W4.h)) {
-         if (hintInfo instanceof com.a.a.X4.h) {
-            Map map = ((com.a.a.X4.h)hintInfo).o;
+      if (!(hintInfo instanceof com.app.core.hintmodel.WarningHint) && !(hintInfo instanceof com.app.core.hintmodel.AnalysisHint)) {
+         if (hintInfo instanceof com.puzzle.sudoku.hints.BaseHint) {
+            Map map = ((com.puzzle.sudoku.hints.BaseHint)hintInfo).removals;
             if (map != null) {
                boolean changed = false;
 
                // Keys with null or empty bitsets are skipped, so they never create entries.
                // Existing sets are merged in place, and a change is recorded only when the
                // cardinality grows.
-               for(com.a.a.Y4.b hv : (Set<com.a.a.Y4.b>)map.keySet()) {
-                  com.a.a.Y4.j key = new com.a.a.Y4.j(hv);
+               for(com.puzzle.sudoku.board.Cell hv : (Set<com.puzzle.sudoku.board.Cell>)map.keySet()) {
+                  com.puzzle.sudoku.board.CellKey key = new com.puzzle.sudoku.board.CellKey(hv);
                   BitSet bits = (BitSet)map.get(hv);
                   if (bits != null && bits.cardinality() != 0) {
                      TreeMap bits2seen = (TreeMap)this.secondary;
@@ -900,9 +900,9 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
                }
             }
 
-            // When no new bits were added, an X4.h hint still counts as new the first time its
-            // e(3) value is seen.
-            com.a.a.Y4.b hv = hintInfo.e(3);
+            // When no new bits were added, a BaseHint still counts as new the first time its
+            // focus cell is seen.
+            com.puzzle.sudoku.board.Cell hv = hintInfo.getFocusCell(3);
             if (hv != null) {
                HashSet seen = (HashSet)this.primary;
                if (!seen.contains(hv)) {

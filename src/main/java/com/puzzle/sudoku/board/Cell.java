@@ -1,0 +1,78 @@
+package com.puzzle.sudoku.board;
+
+import java.io.Serializable;
+import java.util.BitSet;
+
+/**
+ * A cell of the hint grid: its value (0 when empty), whether it is given, and its candidates
+ * (digits 1 to 9). Two cells are equal when they stand at the same place.
+ */
+public final class Cell implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public final int column;
+    public final int row;
+    public int value;
+    public boolean fixed;
+    public final BitSet candidates = new BitSet();
+
+    public Cell(int column, int row) {
+        this.column = column;
+        this.row = row;
+    }
+
+    public void resetCandidates() {
+        candidates.clear();
+    }
+
+    public void addCandidate(int digit) {
+        candidates.set(digit);
+    }
+
+    public boolean hasCandidates() {
+        return !candidates.isEmpty();
+    }
+
+    /** The cells' names joined by commas, as in "A1,B2". */
+    public static String toShortString(Cell[] cells) {
+        StringBuilder sb = new StringBuilder();
+        for (Cell cell : cells) {
+            if (sb.length() > 0) {
+                sb.append(',');
+            }
+            sb.append(cell);
+        }
+        return sb.toString();
+    }
+
+    /** The names of the cells that are not null, joined by ", ". */
+    public static String toListString(Cell[] cells) {
+        StringBuilder sb = new StringBuilder();
+        for (Cell cell : cells) {
+            if (cell != null) {
+                if (sb.length() > 0) {
+                    sb.append(", ");
+                }
+                sb.append(cell);
+            }
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Cell && ((Cell) obj).column == column && ((Cell) obj).row == row;
+    }
+
+    @Override
+    public int hashCode() {
+        return row * 31 + column;
+    }
+
+    /** The column's letter and the row's number, as in "A1" for the top left cell. */
+    @Override
+    public String toString() {
+        return (char) ('A' + column) + Integer.toString(row + 1);
+    }
+}

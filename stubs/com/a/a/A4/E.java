@@ -1,0 +1,7 @@
+// Stand-in for a kotlinx.coroutines flow collector wrapper (R8 name A4.E).
+package com.a.a.A4;
+
+public class E extends com.a.a.V5.f {
+    public E(com.a.a.V5.f collector, Object transform, int kind) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' internal settable future (R8 name S1.q).
+package com.a.a.S1;
+
+public class q {
+    public boolean b(Object value) {
+        return false;
+    }
+}

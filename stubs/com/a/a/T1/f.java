@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' internal logger (R8 name T1.f).
+package com.a.a.T1;
+
+public final class f {
+    public static void g(String message) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Flow (R8 name V5.e).
+package com.a.a.V5;
+
+public interface e {
+    Object f(f collector, com.a.a.B5.f continuation);
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsController (R8 name W3.m).
+package com.a.a.W3;
+
+import java.util.concurrent.Executor;
+
+public class m {
+    public final Source m = new Source();
+    public final Source q = new Source();
+
+    public static void b(m controller) {
+    }
+
+    public static final class Source {
+        public void s(Object value, Executor executor) {
+        }
+
+        public void d(Object value) {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a renamed library helper (R8 name Y3.l0): a one-element list and a done task.
+package com.a.a.Y3;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class l0 {
+    public static List v(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static com.a.a.U2.p j(Object result) {
+        return new com.a.a.U2.p();
+    }
+}

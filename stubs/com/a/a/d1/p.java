@@ -1,0 +1,6 @@
+// Stand-in for a renamed androidx listener that wraps another (R8 name d1.p).
+package com.a.a.d1;
+
+public class p extends com.a.a.Y4.h {
+    public Object g;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed androidx listener (R8 name d1.r).
+package com.a.a.d1;
+
+public class r extends com.a.a.Y4.h {
+}

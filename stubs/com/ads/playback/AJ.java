@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DefaultTrackSelector.Parameters (R8 name AJ).
+package com.ads.playback;
+
+public class AJ {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK internal task (R8 name Ht).
+package com.ads.playback;
+
+public class Ht {
+    public void c(Throwable error) {
+    }
+
+    public void L(boolean done) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal callback (R8 name iE).
+package com.ads.playback;
+
+public class iE {
+    public void u1(Object result) {
+    }
+}

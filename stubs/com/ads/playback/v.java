@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's CryptoInfo pattern factory (R8 name v).
+package com.ads.playback;
+
+public final class v {
+    public static Object f() {
+        return null;
+    }
+}

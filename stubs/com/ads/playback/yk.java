@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal holder view (R8 name yk).
+package com.ads.playback;
+
+public class yk {
+    public yk(mm holder, int kind) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's Player.Events and an ad SDK result holder (R8 name zt).
+package com.ads.playback;
+
+import android.util.SparseArray;
+
+public class zt {
+    public Object m;
+
+    public zt(W0 listener, SparseArray eventTimes) {
+    }
+
+    public zt(int kind, wt future, Throwable error) {
+    }
+}
