@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineSingletons (R8 name C5.a).
+// Stand-in for Kotlin's CoroutineSingletons (renamed library internal).
 package com.a.a.C5;
 
 public enum a {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Unit (R8 name z5.i).
+// Stand-in for Kotlin's Unit (renamed library internal).
 package com.a.a.z5;
 
 public final class i {
