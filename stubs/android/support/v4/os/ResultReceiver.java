@@ -1,0 +1,12 @@
+// Stand-in for androidx.core's ResultReceiver (its form here is not served): extends the framework ResultReceiver.
+package android.support.v4.os;
+
+import com.a.a.resultreceiver.CallbackInterface;
+
+public class ResultReceiver extends android.os.ResultReceiver {
+    public CallbackInterface k;
+
+    public ResultReceiver() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services' location DetectedActivity (not served here): no job reaches it; only the members called.
+package com.google.android.gms.location;
+
+public class DetectedActivity {
+    public int k;
+    public int l;
+}
