@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
-import com.a.a.checks.Preconditions;
+import com.app.core.util.Preconditions;
 import com.a.a.resultreceiver.CallbackInterface;
 import com.a.a.resultreceiver.CallbackProxy;
 import com.a.a.resultreceiver.Constants;

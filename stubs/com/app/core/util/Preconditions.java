@@ -1,8 +1,11 @@
-// Stand-in for Kotlin's Intrinsics null checks (renamed, arguments swapped): throws NullPointerException on null.
-package com.a.a.checks;
+// Stand-in for Kotlin's Intrinsics null checks (renamed library internal), arguments in the callers' order.
+package com.app.core.util;
 
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    public static void checkNotNullValue(String expression, Object value) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
     }
 
     public static void checkNotNullParameter(String name, Object value) {
