@@ -7,4 +7,8 @@ public class Feature {
     public Feature(String name) {
         this.name = name;
     }
+
+    public Feature(int i2, long l3, String name) {
+        this.name = name;
+    }
 }
