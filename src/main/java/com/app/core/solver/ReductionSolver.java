@@ -2,7 +2,7 @@ package com.app.core.solver;
 
 import com.app.core.candidates.Candidate;
 import com.app.core.common.Grid;
-import com.app.lib.delegate.TaggedDelegate;
+import com.app.core.puzzle.Puzzle;
 import com.app.core.search.CellWatcher;
 import com.app.core.search.SolverContext;
 
@@ -44,7 +44,7 @@ public final class ReductionSolver {
             // this means is completed, so collect it
             SolverContext wrapper = plan;
             ColorResource binaryMatrix = (ColorResource) wrapper.owner;
-            TaggedDelegate delegate = (TaggedDelegate) binaryMatrix.colorList;
+            Puzzle delegate = (Puzzle) binaryMatrix.colorList;
             Grid grid = (Grid) binaryMatrix.shader;
             delegate.getClass();
             Grid copy = new Grid(grid);

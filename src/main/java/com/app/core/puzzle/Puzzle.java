@@ -1,0 +1,219 @@
+package com.app.core.puzzle;
+
+import com.app.core.candidates.Candidate;
+import com.app.core.common.Grid;
+import com.app.core.search.SolverContext;
+import com.app.core.solver.ColorResource;
+import com.app.core.solver.ColumnNode;
+import com.app.core.solver.Node;
+import com.app.core.solver.ReductionSolver;
+import com.soltevik.app.puzzle.CellMark;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A puzzle: its givens, its regions and, once computed, its solution. Every region (row, column,
+ * box or squiggly area, and the extra regions of its variant) holds each digit once.
+ */
+public final class Puzzle {
+    /** Cells on a side; also the number of digits and the cells of each region. */
+    public final int size;
+    /** The givens: 0-based digits, -1 for an empty cell. */
+    public final Grid givens;
+    /** The area of each cell [row][column]: the boxes of a standard grid, or a squiggly grid's own. */
+    public final byte[][] areas;
+    public final CellMark variant;
+    /** The solved grid, set by computeSolution. */
+    public Grid solution;
+
+    /**
+     * A null areas gives the standard boxes.
+     */
+    public Puzzle(Grid givens, byte[][] areas, CellMark variant) {
+        this.givens = givens;
+        this.size = ((int[][]) givens.values).length;
+        this.variant = variant;
+        if (areas == null) {
+            int box = (int) Math.sqrt(size);
+            areas = new byte[size][size];
+            for (int row = 0; row < size; row++) {
+                for (int column = 0; column < size; column++) {
+                    areas[row][column] = (byte) (row / box * box + column / box);
+                }
+            }
+        }
+        this.areas = areas;
+    }
+
+    public boolean isGiven(int row, int column) {
+        return ((int[][]) givens.values)[row][column] >= 0;
+    }
+
+    /**
+     * Each region as its cells' indexes (row * size + column): rows, columns, areas, then the
+     * extra regions of the variant.
+     */
+    public List<int[]> getRegions() {
+        List<int[]> regions = new ArrayList<>();
+        int[][] areaCells = new int[size][size];
+        int[] areaCount = new int[size];
+        for (int i = 0; i < size; i++) {
+            int[] row = new int[size];
+            int[] column = new int[size];
+            for (int j = 0; j < size; j++) {
+                row[j] = i * size + j;
+                column[j] = j * size + i;
+                int area = areas[i][j];
+                areaCells[area][areaCount[area]++] = i * size + j;
+            }
+            regions.add(row);
+            regions.add(column);
+        }
+        for (int[] area : areaCells) {
+            regions.add(area);
+        }
+        int[] diagonal = new int[size];
+        int[] antiDiagonal = new int[size];
+        for (int i = 0; i < size; i++) {
+            diagonal[i] = i * size + i;
+            antiDiagonal[i] = i * size + size - 1 - i;
+        }
+        switch (variant) {
+            case STANDARD_X:
+            case SQUIGGLY_X:
+                regions.add(diagonal);
+                regions.add(antiDiagonal);
+                break;
+            case STANDARD_HYPER:
+            case SQUIGGLY_HYPER:
+                regions.add(window(1, 1));
+                regions.add(window(1, 5));
+                regions.add(window(5, 1));
+                regions.add(window(5, 5));
+                break;
+            case STANDARD_PERCENT:
+            case SQUIGGLY_PERCENT:
+                regions.add(antiDiagonal);
+                regions.add(window(1, 1));
+                regions.add(window(5, 5));
+                break;
+            case STANDARD_COLOR:
+            case SQUIGGLY_COLOR:
+                // A colour region takes the cell at the same place in each box.
+                for (int i = 0; i < 9; i++) {
+                    int[] colour = new int[9];
+                    for (int box = 0; box < 9; box++) {
+                        colour[box] = (box / 3 * 3 + i / 3) * size + box % 3 * 3 + i % 3;
+                    }
+                    regions.add(colour);
+                }
+                break;
+            default:
+                break;
+        }
+        return regions;
+    }
+
+    // The 3x3 window whose top left cell is (top, left).
+    private int[] window(int top, int left) {
+        int[] cells = new int[9];
+        for (int i = 0; i < 9; i++) {
+            cells[i] = (top + i / 3) * size + left + i % 3;
+        }
+        return cells;
+    }
+
+    /**
+     * Solves the puzzle as an exact cover: one column for each empty cell and one for each digit
+     * that a region still lacks, one row for each digit that an empty cell may hold.
+     * ReductionSolver keeps the first solution in solution.
+     *
+     * @return false when the givens admit no solution.
+     */
+    public boolean computeSolution() {
+        int[][] values = (int[][]) givens.values;
+        List<int[]> regions = getRegions();
+        ColumnNode root = new ColumnNode();
+        ColorResource matrix = new ColorResource();
+        matrix.shader = root;
+        List<List<Integer>> regionsOfCell = new ArrayList<>();
+        for (int cell = 0; cell < size * size; cell++) {
+            regionsOfCell.add(new ArrayList<>());
+        }
+        ColumnNode[][] digitColumns = new ColumnNode[regions.size()][size];
+        for (int r = 0; r < regions.size(); r++) {
+            boolean[] present = new boolean[size];
+            for (int cell : regions.get(r)) {
+                regionsOfCell.get(cell).add(r);
+                int value = values[cell / size][cell % size];
+                if (value >= 0) {
+                    present[value] = true;
+                }
+            }
+            for (int digit = 0; digit < size; digit++) {
+                if (!present[digit]) {
+                    digitColumns[r][digit] = addColumn(matrix, root);
+                }
+            }
+        }
+        for (int cell = 0; cell < size * size; cell++) {
+            int row = cell / size;
+            int column = cell % size;
+            if (values[row][column] >= 0) {
+                continue;
+            }
+            ColumnNode cellColumn = addColumn(matrix, root);
+            digits:
+            for (int digit = 0; digit < size; digit++) {
+                for (int r : regionsOfCell.get(cell)) {
+                    if (digitColumns[r][digit] == null) {
+                        continue digits;
+                    }
+                }
+                Node first = addNode(cellColumn, null, new Candidate(row, column, digit));
+                for (int r : regionsOfCell.get(cell)) {
+                    addNode(digitColumns[r][digit], first, first.data);
+                }
+            }
+        }
+        ColorResource session = new ColorResource();
+        session.shader = new Grid(givens);
+        session.colorList = this;
+        SolverContext plan = new SolverContext();
+        plan.owner = session;
+        solution = null;
+        new ReductionSolver(matrix, plan, new SolverContext(), null).solve();
+        return solution != null;
+    }
+
+    private static ColumnNode addColumn(ColorResource matrix, ColumnNode root) {
+        ColumnNode column = new ColumnNode();
+        column.column = column;
+        column.left = root.left;
+        column.right = root;
+        root.left.right = column;
+        root.left = column;
+        matrix.size++;
+        return column;
+    }
+
+    // Appends a node to the column and, unless it starts a row, to the end of first's row.
+    private static Node addNode(ColumnNode column, Node first, Object data) {
+        Node node = new Node();
+        node.data = data;
+        node.column = column;
+        node.up = column.up;
+        node.down = column;
+        column.up.down = node;
+        column.up = node;
+        column.size++;
+        if (first != null) {
+            node.left = first.left;
+            node.right = first;
+            first.left.right = node;
+            first.left = node;
+        }
+        return node;
+    }
+}
