@@ -2,6 +2,7 @@ package com.app.core.puzzle;
 
 import com.app.core.candidates.Candidate;
 import com.app.core.common.Grid;
+import com.app.core.data.RegionMap;
 import com.app.core.search.SolverContext;
 import com.app.core.solver.ColorResource;
 import com.app.core.solver.ColumnNode;
@@ -24,6 +25,9 @@ public final class Puzzle {
     /** The area of each cell [row][column]: the boxes of a standard grid, or a squiggly grid's own. */
     public final byte[][] areas;
     public final CellMark variant;
+    /** The size and variation, and the areas, as the hint panel reads them. */
+    public final DigitStateAccessor digitState;
+    public final RegionMap regionMap;
     /** The solved grid, set by computeSolution. */
     public Grid solution;
 
@@ -44,6 +48,8 @@ public final class Puzzle {
             }
         }
         this.areas = areas;
+        this.digitState = new DigitStateAccessor(size, variant);
+        this.regionMap = new RegionMap(areas);
     }
 
     public boolean isGiven(int row, int column) {
