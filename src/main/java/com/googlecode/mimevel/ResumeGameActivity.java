@@ -20,8 +20,8 @@ public class ResumeGameActivity extends BaseActivity {
         setContentView(LayoutIds.generic_fragment_layout);
 
         Toolbar toolbar = findViewById(ViewIds.toolbar);
-        setToolbar(toolbar);
-        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String tag = SaveGameListFragment.class.getSimpleName();
 

@@ -21,6 +21,7 @@ import com.soltevik.app.ui.XmlIds;
 
 public class SudokuApplication extends Application {
     public static SudokuApplication instance;
+    public static android.content.Context appContext;
 
     @Override
     public final void onCreate() {
@@ -67,6 +68,7 @@ public class SudokuApplication extends Application {
         controller.reportDecision.trySetResult(bool);
         PendingTask reportsHandledTask = controller.reportsHandled.task;
         AppContext.application = instance;
+        appContext = instance;
         int settings = XmlIds.settings;
         String sharedPreferencesName = PreferenceStore.getDefaultSharedPreferencesName(this);
         SharedPreferences sharedPreferences = getSharedPreferences("_has_set_default_values", 0);

@@ -46,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             case 2:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
-                int none = SettingsActivity.NONE;
+                int none = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity.getClass();
                 // Settings navigates up instead of finishing like About and the folder list.
                 SettingsUtils.navigateUp(settingsActivity);

@@ -49,4 +49,31 @@ public abstract class LogUtil {
     }
   }
 
+  /** Same as logError, for callers that name the level. */
+  public static void warn(final String tag, final String msg)
+  {
+    logError(tag, msg);
+  }
+
+  public static void log(final String tag, final String msg)
+  {
+    logError(tag, msg);
+  }
+
+  public static void error(final String tag, final String message, final Throwable cause)
+  {
+    logErrorWithCause(tag, message, cause);
+  }
+
+  /** Same as truncateTag, for callers that only mark a trace point. */
+  public static String log(final String tag)
+  {
+    return truncateTag(tag);
+  }
+
+  public static String trace(final String tag)
+  {
+    return truncateTag(tag);
+  }
+
 }

@@ -1,0 +1,4 @@
+package com.googlecode.mimevel;
+
+public class HelpActivity extends BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.googlecode.mimevel;
+
+public class NewGameActivity extends BaseActivity {
+}
