@@ -2,4 +2,9 @@
 package com.ads.playback;
 
 public class AdStore {
+    public AdStore() {
+    }
+
+    public AdStore(android.util.JsonReader reader) {
+    }
 }

@@ -10,4 +10,8 @@ public class Converters {
     public static void register(Class<?> type) {
         registered.add(type);
     }
+
+    public static Record toRecord(RawRecord raw) {
+        return null;
+    }
 }

@@ -11,4 +11,9 @@ public class ConnectionResult {
 
     public ConnectionResult(int i1, int i2, PendingIntent pendingIntent, String message) {
     }
+    public int l;
+
+    public ConnectionResult(int errorCode) {
+        this.l = errorCode;
+    }
 }

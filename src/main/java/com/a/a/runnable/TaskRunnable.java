@@ -14,14 +14,14 @@ import com.app.core.api.ApiKey;
 import com.app.core.api.ApiManager;
 import com.app.core.api.SignInHelper;
 import com.app.core.background.DelayedScheduler;
-import com.app.core.billing.BillingConnection;
-import com.app.core.billing.BillingEvents;
-import com.app.core.billing.BillingResults;
+import com.app.lib.billingclient.BillingConnection;
+import com.app.lib.billingclient.BillingEvents;
+import com.app.lib.billingclient.BillingResults;
 import com.app.core.client.ApiClient;
 import com.app.core.common.AccountAccessor;
 import com.app.core.common.AccountAccessorProxy;
 import com.app.core.common.AccountAccessorStub;
-import com.app.core.common.Preconditions;
+import com.app.core.util.Preconditions;
 import com.app.core.constraints.ConstraintController;
 import com.app.core.context.EmptyContext;
 import com.app.core.coroutines.Dispatcher;
@@ -30,15 +30,15 @@ import com.app.core.dispatch.TaskLimiter;
 import com.app.core.drag.DragHelper;
 import com.app.core.executor.SerialExecutor;
 import com.app.core.futures.FutureResult;
-import com.app.core.listeners.PurchaseListener;
-import com.app.core.logging.BillingLog;
+import com.app.lib.delegate.TaggedDelegate;
+import com.app.lib.internal.BillingLog;
 import com.app.core.messages.Message;
 import com.app.core.messaging.ConnectionTask;
 import com.app.core.messaging.MessengerConnection;
 import com.app.core.messaging.MessengerRequest;
 import com.app.core.model.WorkSpec;
 import com.app.core.processing.ProcessorState;
-import com.app.core.result.BillingResult;
+import com.app.lib.result.BillingResult;
 import com.ads.playback.ApiException;
 import com.ads.playback.Converters;
 import com.app.core.services.MessageDispatcher;
@@ -509,16 +509,16 @@ public final class TaskRunnable implements Runnable {
             BillingConnection connection = (BillingConnection) this.payload;
             // The listener gets the timeout result with an empty list, never null.
             BillingResult timeout = BillingResults.SERVICE_TIMEOUT;
-            connection.log(BillingEvents.create(24, 7, timeout));
+            connection.logEvent(BillingEvents.create(24, 7, timeout));
             ArrayList list = new ArrayList<>();
-            ((PurchaseListener) this.target).onResult(timeout, list);
+            ((TaggedDelegate) this.target).onProductDetails(timeout, list);
             return;
          }
          case 21: {
             BillingConnection connection = (BillingConnection) this.payload;
             BillingResult result = (BillingResult) this.target;
             if ((BillingStore) connection.broadcastManager.listener != null) {
-               ((BillingStore) connection.broadcastManager.listener).onUpdate(result, null);
+               ((BillingStore) connection.broadcastManager.listener).onPurchasesUpdated(result, null);
             } else {
                BillingLog.warn("BillingClient", "No valid listener is set in BroadcastManager");
             }

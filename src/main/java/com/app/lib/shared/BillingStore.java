@@ -99,7 +99,7 @@ import com.app.lib.handlers.ResultHandler;
 import com.app.lib.internal.BillingLog;
 import com.app.lib.internal.EmptyLists;
 import com.app.lib.internal.ImmutableLists;
-import com.app.lib.intrinsics.Preconditions;
+import com.app.core.util.Preconditions;
 import com.app.lib.io.IoUtils;
 import com.app.lib.iterables.IterableUtil;
 import com.app.lib.json.JsonParsing;
@@ -111,7 +111,7 @@ import com.app.lib.params.MigrationUtil;
 import com.a.a.purchase.AdFree;
 import com.a.a.purchase.Idle;
 import com.a.a.purchase.Purchase;
-import com.app.lib.purchase.PurchaseCode;
+import com.a.a.purchase.BillingResponse;
 import com.a.a.purchase.PurchaseCodes;
 import com.a.a.purchase.PurchaseFailed;
 import com.a.a.purchase.PurchaseStatus;
@@ -1002,7 +1002,7 @@ public final class BillingStore implements ResultCallback, Writable, ActionModeC
             // Query the details of the in-app products.
             TaggedDelegate productListener = (TaggedDelegate) this.cache;
             LogUtil.truncateTag("app2go");
-            Iterable productIds = (Iterable) PurchaseCodes.PRODUCT_IDS;
+            Iterable productIds = (Iterable) PurchaseCodes.adFreeProducts;
             ArrayList products = new ArrayList<>(IterableUtil.estimateSize(productIds));
             for (String productId : (Iterable<String>) productIds) {
                 ProductParams params = new ProductParams();
@@ -1080,11 +1080,11 @@ public final class BillingStore implements ResultCallback, Writable, ActionModeC
      */
     public void onQueryPurchasesResponse(BillingResult result, List list) {
         Preconditions.checkParameterIsNotNull("billingResult", result);
-        PurchaseCode fromCode = PurchaseCodes.fromCode(result.responseCode);
+        BillingResponse fromCode = PurchaseCodes.fromCode(result.responseCode);
         fromCode.toString();
         Objects.toString(list);
         LogUtil.truncateTag("app2go");
-        if (fromCode == PurchaseCode.OK) {
+        if (fromCode == BillingResponse.OK) {
             EventSink sink = (EventSink) this.listener;
             if (list != null) {
                 for (PurchaseRecord purchase : (List<PurchaseRecord>) list) {

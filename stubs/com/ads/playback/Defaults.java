@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK flag default (renamed internal, not served here): only the members this code calls.
+package com.ads.playback;
+
+public class Defaults {
+    public static java.util.function.Supplier current;
+}
