@@ -26,6 +26,7 @@ public class BillingConnection {
     public boolean o_2;
     public boolean u;
     public boolean productDetailsSupported;
+    public boolean consumeSupported;
 
     public boolean isReady() {
         return false;
@@ -40,6 +41,11 @@ public class BillingConnection {
 
     public Future executeAsync(Callable call, long timeoutMillis, Runnable onTimeout, Handler handler) {
         return null;
+    }
+
+    /** The result that explains why a call could not be scheduled. */
+    public BillingResult getServiceResult() {
+        return BillingResults.SERVICE_DISCONNECTED;
     }
 
     public Handler getHandler() {

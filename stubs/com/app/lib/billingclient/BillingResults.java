@@ -13,6 +13,9 @@ public final class BillingResults {
     public static final BillingResult OFFER_TOKEN_NOT_SUPPORTED = new BillingResult(-2);
     public static final BillingResult PRODUCT_DETAILS_NOT_SUPPORTED = new BillingResult(-2);
     public static final BillingResult NOT_SET_UP = new BillingResult(5);
+    public static final BillingResult INVALID_PURCHASE_TOKEN = new BillingResult(5);
+    public static final BillingResult INVALID_PRODUCT_TYPE = new BillingResult(5);
+    public static final BillingResult CONSUME_NOT_SUPPORTED = new BillingResult(-2);
 
     public static BillingResult create(String debugMessage, int responseCode) {
         BillingResult result = new BillingResult(responseCode);

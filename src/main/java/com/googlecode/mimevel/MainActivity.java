@@ -19,7 +19,7 @@ import com.app.lib.actionbar.ActionBarBase;
 import com.app.lib.actions.EmptyAction;
 import com.app.lib.billing.BillingClient;
 import com.app.lib.callbacks.TaggedCallback;
-import com.app.lib.checks.Preconditions;
+import com.app.core.util.Preconditions;
 import com.app.lib.computation.Schedulers;
 import com.app.lib.core.Buffers;
 import com.app.lib.core.Scheduler;
@@ -33,7 +33,7 @@ import com.app.lib.delegate.TaggedDelegate;
 import com.app.lib.dialog.AlertDialogCompat;
 import com.app.lib.dialog.AlertParams;
 import com.app.lib.disposables.DisposableBag;
-import com.app.lib.events.BillingListener;
+import com.app.lib.events.EventSink;
 import com.app.lib.functions.ContextFunction;
 import com.app.lib.lazy.Lazy;
 import com.soltevik.app.ui.LayoutIds;
@@ -50,7 +50,7 @@ import com.app.lib.operators.ElementObserver;
 import com.app.lib.operators.MapObservable;
 import com.app.lib.operators.ObserveOnObserver;
 import com.app.lib.platform.Platform;
-import com.app.lib.prefs.PrefsNames;
+import com.app.lib.preference.PreferenceStore;
 import com.a.a.purchase.ErrorInfo;
 import com.a.a.purchase.PurchaseCodes;
 import com.app.lib.reactive.Observable;
@@ -83,7 +83,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MainActivity extends BaseActivity {
 
-    public static final int NO_ID = 0;
+    public static final int MAIN_CODE = 0;
 
     public ImageButton resumeButton;
     public View resumeText;
@@ -98,16 +98,16 @@ public final class MainActivity extends BaseActivity {
         this.subscriptionHolder = new Lazy(screenFactory);
     }
 
-    public static final void clearAdFreeFlag(MainActivity activity) {
+    public static final void disableAdFree(MainActivity activity) {
         synchronized (activity) {
-            SharedPreferences sharedPreferences = activity.getSharedPreferences(PrefsNames.getDefaultName(activity), 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences(PreferenceStore.getDefaultSharedPreferencesName(activity), 0);
             Preconditions.checkExpressionValueIsNotNull("getDefaultSharedPreferences(...)", sharedPreferences);
             sharedPreferences.edit().putBoolean("is_adfree_version", false).apply();
             activity.runOnUiThread(new UiTask(activity, 2));
         }
     }
 
-    public static final void resizeButton(MainActivity activity, int buttonId, float size, int labelId, float textSize) {
+    public static final void resizeButtonAndText(MainActivity activity, int buttonId, float size, int labelId, float textSize) {
         View view = activity.findViewById(buttonId);
         Preconditions.checkExpressionValueIsNotNull("findViewById(...)", view);
         View button = (ImageButton) view;
@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         synchronized (billingStore) {
-            BillingClient client = (BillingClient) billingStore.client;
+            BillingClient client = (BillingClient) billingStore.config;
             if (client == null) {
                 Preconditions.throwUninitialized("billingClient");
                 throw null;
@@ -251,7 +251,7 @@ public final class MainActivity extends BaseActivity {
         if (!isFinishing()) {
             BillingStore billingStore = new BillingStore(12);
             this.billingManager = billingStore;
-            BillingListener listener = (BillingListener) billingStore.listener;
+            EventSink listener = (EventSink) billingStore.listener;
             Objects.requireNonNull(listener);
             EmptyAction onNext = new EmptyAction(1);
             TaggedCallback onError = new TaggedCallback(12);
@@ -293,7 +293,7 @@ public final class MainActivity extends BaseActivity {
             synchronized (store) {
                 Holder holder = new Holder();
                 BillingClient client = new BillingClient(holder, this, store);
-                store.client = client;
+                store.config = client;
                 client.startConnection(store);
             }
         }
@@ -365,7 +365,7 @@ public final class MainActivity extends BaseActivity {
                     if (((AtomicBoolean) billingStore.state).get()) {
                         BillingStore billingStore2 = this.billingManager;
                         if (billingStore2 != null) {
-                            Observable purchases = (SubjectSource) ((TaggedDelegate) billingStore2.purchases).subject;
+                            Observable purchases = (SubjectSource) ((com.app.lib.billing.PurchaseStore) ((TaggedDelegate) billingStore2.cache).value).subject;
                             Objects.requireNonNull(purchases);
                             TimeUnit unit = TimeUnit.SECONDS;
                             ComputationScheduler scheduler = Schedulers.computation;

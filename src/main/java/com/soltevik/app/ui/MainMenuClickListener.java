@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.a.a.K5.Preconditions;
+import com.app.core.util.Preconditions;
 import com.googlecode.mimevel.HelpActivity;
 import com.googlecode.mimevel.MainActivity;
 import com.googlecode.mimevel.NewGameActivity;

@@ -1,7 +1,7 @@
 package com.soltevik.app.ui;
 
 import com.a.a.J5.Factory;
-import com.a.a.k5.Fragment;
+import com.app.lib.disposables.DisposableBag;
 import com.googlecode.mimevel.MainActivity;
 
 /**
@@ -11,6 +11,6 @@ public final class ScreenFactory implements Factory {
     @Override
     public final Object create() {
         int mainCode = MainActivity.MAIN_CODE;
-        return new Fragment();
+        return new DisposableBag();
     }
 }
