@@ -29,7 +29,7 @@ import com.app.lib.ads.AdController
 import com.app.lib.billing.PurchaseStore
 import com.app.lib.callables.TaggedCallable
 import com.app.lib.collector.CheckedCollector
-import com.app.lib.config.AppState
+import com.app.lib.platform.Platform as AppState
 import com.app.lib.coroutines.PendingContinuation
 import com.app.lib.events.EventConsumer
 import com.app.lib.flow.ValueCollector
@@ -40,14 +40,14 @@ import com.app.lib.input.InputListener
 import com.app.lib.inputcontent.PlatformInputContent
 import com.app.lib.logging.EventLog
 import com.app.lib.message.CodedMessage
-import com.app.lib.orders.PurchaseInfo
-import com.app.lib.prefs.Preferences
+import com.app.core.records.PurchaseRecord as PurchaseInfo
+import com.app.lib.preference.PreferenceStore
 import com.app.lib.profile.InstallCallback
-import com.app.lib.purchase.BillingEvent
-import com.app.lib.purchase.BillingStarted
-import com.app.lib.purchase.PurchaseCompleted
+import com.a.a.purchase.PurchaseState as BillingEvent
+import com.a.a.purchase.Restored as BillingStarted
+import com.a.a.purchase.AdFree as PurchaseCompleted
 import com.a.a.purchase.PurchaseFailed
-import com.app.lib.purchase.PurchaseRevoked
+import com.a.a.purchase.Idle as PurchaseRevoked
 import com.app.lib.query.QueryClient
 import com.app.lib.reflect.BoundaryProxies
 import com.app.lib.report.Digests
@@ -60,6 +60,7 @@ import com.app.lib.support.MessagePort
 import com.app.lib.tasks.PendingTask
 import com.app.lib.tasks.TaskCompleteListener
 import com.app.lib.tasks.TaskContinuation
+import com.app.lib.tasks.UiTask
 import com.app.lib.view.ContentInfoSource
 import com.app.lib.view.InsetsListener
 import com.app.lib.view.ViewTask
@@ -164,17 +165,17 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    fun onPurchasesUpdated(billingResultCompat: CodedMessage, purchases: ArrayList<PurchaseInfo>) {
+    fun onProductDetails(billingResultCompat: com.app.lib.result.BillingResult, purchases: ArrayList<PurchaseInfo>) {
         try {
             EventLog.log("playdesk")
             // Purchases are stored only for code 0. Any exception from the store or the purchase
             // accessors is logged and swallowed.
-            if (billingResultCompat.code == 0) {
+            if (billingResultCompat.responseCode == 0) {
                 val billingViewModel = value as PurchaseStore
                 billingViewModel.setPurchases(purchases)
                 purchases.forEach { purchase ->
-                    purchase.productId
-                    purchase.state()
+                    purchase.id
+                    purchase.d
                     EventLog.log("playdesk")
                 }
             }
@@ -288,7 +289,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 // Locking on the activity serializes the flag write and processPurchase when
                 // completions arrive concurrently.
                 synchronized(mainActivity) {
-                    val prefs = mainActivity.getSharedPreferences(Preferences.defaultName(mainActivity), Context.MODE_PRIVATE)
+                    val prefs = mainActivity.getSharedPreferences(PreferenceStore.getDefaultSharedPreferencesName(mainActivity), Context.MODE_PRIVATE)
                     // The flag is written and the UI task posted only on the first completion. The
                     // token is still processed on every completion.
                     if (!AppState.isAdFree()) {
@@ -297,7 +298,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                         prefs.edit().putBoolean("is_adfree_version", true).apply()
                         mainActivity.runOnUiThread(UiTask(mainActivity, 2))
                     }
-                    token?.let { mainActivity.billingManager.processPurchase(it) }
+                    token?.let { mainActivity.billingManager.consumePurchase(it) }
                 }
             }
             is PurchaseRevoked -> {
@@ -305,7 +306,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
             }
             is PurchaseFailed -> {
                 val activity: Activity = value as MainActivity
-                val ordinal = event.error.ordinal
+                val ordinal = event.response.ordinal
                 // Only these five error ordinals open dialog 10. Every other failure is dropped
                 // without feedback.
                 if (ordinal == 2 || ordinal == 5 || ordinal == 6 || ordinal == 7 || ordinal == 8) {
