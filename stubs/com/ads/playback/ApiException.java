@@ -1,0 +1,9 @@
+// Stand-in for a renamed library internal of the ads SDK (not served here): only the members this code calls.
+package com.ads.playback;
+
+public class ApiException {
+    public ApiException() {
+    }
+    public ApiException(String a0, Object a1) {
+    }
+}

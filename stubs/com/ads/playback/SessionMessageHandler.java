@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed, not served here): only the members this code calls.
+package com.ads.playback;
+
+public class SessionMessageHandler {
+    public Object service;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed library internal of the ads SDK (not served here): only the members this code calls.
+package com.ads.playback;
+
+public class TaskQueue {
+    public java.util.ArrayDeque items;
+}

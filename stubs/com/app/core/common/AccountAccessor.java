@@ -1,0 +1,5 @@
+// Stand-in for a Play services internal (renamed, not served here): only the members this code calls.
+package com.app.core.common;
+
+public interface AccountAccessor {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Play services internal (renamed, not served here): only the members this code calls.
+package com.app.core.common;
+
+public class AccountAccessorProxy implements AccountAccessor {
+    public AccountAccessorProxy() {
+    }
+    public AccountAccessorProxy(android.os.IBinder a0, String a1, int a2) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a WorkManager internal (renamed, not served here): only the members this code calls.
+package com.app.core.constraints;
+
+public class ConstraintController {
+    public Object callback;
+    public Object currentValue;
+    public void updateCallback(Object a0, Object a1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a kotlinx.coroutines internal (renamed): only the members this code calls.
+package com.app.core.coroutines;
+
+public class Logger {
+    public static void handleException(Object a0, Throwable a1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Play services messaging internal (renamed, not served here): only the members this code calls.
+package com.app.core.services;
+
+public class MessageDispatcher {
+    public static void dispatch(com.app.core.services.MessageDispatcher a0, com.app.core.messages.Message a1) {
+    }
+}

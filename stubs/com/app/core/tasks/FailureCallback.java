@@ -1,0 +1,7 @@
+// Stand-in for a Play services Tasks class (renamed, not served here): only the members this code calls.
+package com.app.core.tasks;
+
+public class FailureCallback {
+    public void onFailure(Exception a0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a WorkManager internal (renamed, not served here): only the members this code calls.
+package com.app.core.trackers;
+
+public class StateTracker {
+    public Object currentState;
+}

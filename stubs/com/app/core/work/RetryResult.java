@@ -1,0 +1,5 @@
+// Stand-in for a WorkManager internal (renamed, not served here): only the members this code calls.
+package com.app.core.work;
+
+public class RetryResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines channel internal (renamed): only the members this code calls.
+package com.app.lib.channels;
+
+public class FailedResult {
+}

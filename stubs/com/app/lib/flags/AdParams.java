@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (renamed, not served here): only the members this code calls.
+package com.app.lib.flags;
+
+public class AdParams {
+}

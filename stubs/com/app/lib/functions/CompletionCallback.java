@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines internal (renamed): only the members this code calls.
+package com.app.lib.functions;
+
+public class CompletionCallback {
+}

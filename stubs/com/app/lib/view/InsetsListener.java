@@ -1,0 +1,6 @@
+// Stand-in for an androidx.core view internal (renamed, androidx is not served here): only the members this code calls.
+package com.app.lib.view;
+
+public interface InsetsListener {
+    WindowInsetsData onApplyWindowInsets(android.view.View view, WindowInsetsData insets);
+}

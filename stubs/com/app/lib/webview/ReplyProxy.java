@@ -1,0 +1,5 @@
+// Stand-in for an androidx.webkit internal (renamed, androidx is not served here): only the members this code calls.
+package com.app.lib.webview;
+
+public class ReplyProxy {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an androidx.webkit boundary interface (androidx is not served here): only the members this code calls.
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface {
+    int getType();
+
+    String getAsString();
+
+    byte[] getAsArrayBuffer();
+}
