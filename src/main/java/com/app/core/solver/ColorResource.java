@@ -59,7 +59,7 @@ public final class ColorResource {
      * Rejects a null puzzle and a zero mode. The puzzle itself is not stored; name goes to shader,
      * grid to colorList and mode to size.
      */
-    public ColorResource(Puzzle puzzle, String name, Grid grid, int mode) {
+    public ColorResource(com.app.shared.source.PuzzleSource puzzle, String name, Grid grid, int mode) {
         if (puzzle == null)
             throw new IllegalArgumentException();
         if (mode == 0)

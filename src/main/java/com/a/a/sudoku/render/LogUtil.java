@@ -29,12 +29,6 @@ public abstract class LogUtil {
     }
   }
 
-  /** Marks a trace point; nothing is logged. */
-  public static void trace(final String tag)
-  {
-    truncateTag(tag);
-  }
-
   public static void logError(final String tag, final String msg)
   {
     final String tag2 = truncateTag(tag);
