@@ -4,4 +4,10 @@ package com.a.a.T1;
 public final class f {
     public static void g(String message) {
     }
+
+    public static void b(String message) {
+    }
+
+    public static void i(String message, Throwable error) {
+    }
 }

@@ -20,17 +20,17 @@ public final class AdsRunnable {
                 BannerAdsImpl bannerAdsImpl = (BannerAdsImpl) owner;
                 // The pending flag is set before loadBanner runs, so loadBanner already sees it as
                 // true.
-                bannerAdsImpl.loadPending.set(true);
+                bannerAdsImpl.getLoadPending().set(true);
                 bannerAdsImpl.loadBanner();
                 return;
             default:
                 InterstitialActivity activity = (InterstitialActivity) owner;
-                // The ad is reloaded only when o() is true, but c() runs either way with o() as
+                // The ad is reloaded only when o() is true, but attach() runs either way with o() as
                 // its flag.
                 if (com.a.a.N3.b.o()) {
                     activity.loadAd();
                 }
-                activity.ads.c(activity, com.a.a.N3.b.o());
+                activity.bannerAds.attach(activity, com.a.a.N3.b.o());
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
         // The ad is stored before the callback is attached, so it stays stored even if that remote
         // call fails.
         interstitialActivity.interstitialAd = ad;
-        AdListenerAdapter showCallback = interstitialActivity.showCallback;
+        AdListenerAdapter showCallback = interstitialActivity.adListener;
         ja adImpl = (ja) ad;
         try {
             J service = adImpl.c;

@@ -1,0 +1,36 @@
+// Stand-in for Mobile Ads' AdView (the SDK is not served here): shows nothing of its own; b(request) loads at once and tells the listener.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.app.adrequest.AdRequestData;
+import com.soltevik.app.task.Task;
+
+public class AdView extends FrameLayout {
+    private Task listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(Task listener) {
+        this.listener = listener;
+    }
+
+    public void b(AdRequestData request) {
+        if (listener != null) {
+            listener.execute();
+        }
+    }
+
+    public void a() {
+    }
+
+    public void c() {
+    }
+
+    public void d() {
+    }
+}
