@@ -1,9 +1,7 @@
-// Stand-in for RxJava's global error hook (renamed library internal): hands the error to the thread's handler; merged with the app's ad-free check.
+// Stand-in for RxJava's global error hook (renamed library internal): hands the error to the thread's handler; merged with the app's ad-free check, which is Platform's.
 package com.app.hooks;
 
-import android.preference.PreferenceManager;
-
-import com.app.lib.context.AppContext;
+import com.app.lib.platform.Platform;
 
 public class GlobalHooks {
     public static void onError(Throwable error) {
@@ -12,6 +10,6 @@ public class GlobalHooks {
     }
 
     public static boolean adsDisabled() {
-        return PreferenceManager.getDefaultSharedPreferences(AppContext.application).getBoolean("is_adfree_version", false);
+        return Platform.isAdFree();
     }
 }
