@@ -1,0 +1,6 @@
+// Stand-in for a renamed library internal (not served here): only the members this code calls.
+package androidx.fragment.app;
+
+public class FragmentStateManager {
+    public com.app.lib.fragment.Fragment mFragment;
+}
