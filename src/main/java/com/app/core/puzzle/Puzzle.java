@@ -8,6 +8,7 @@ import com.app.core.solver.ColorResource;
 import com.app.core.solver.ColumnNode;
 import com.app.core.solver.Node;
 import com.app.core.solver.ReductionSolver;
+import com.app.lib.board.Board;
 import com.soltevik.app.puzzle.CellMark;
 
 import java.util.ArrayList;
@@ -17,14 +18,9 @@ import java.util.List;
  * A puzzle: its givens, its regions and, once computed, its solution. Every region (row, column,
  * box or squiggly area, and the extra regions of its variant) holds each digit once.
  */
-public final class Puzzle {
-    /** Cells on a side; also the number of digits and the cells of each region. */
-    public final int size;
+public final class Puzzle extends Board {
     /** The givens: 0-based digits, -1 for an empty cell. */
     public final Grid givens;
-    /** The area of each cell [row][column]: the boxes of a standard grid, or a squiggly grid's own. */
-    public final byte[][] areas;
-    public final CellMark variant;
     /** The size and variation, and the areas, as the hint panel reads them. */
     public final DigitStateAccessor digitState;
     public final RegionMap regionMap;
@@ -35,99 +31,26 @@ public final class Puzzle {
      * A null areas gives the standard boxes.
      */
     public Puzzle(Grid givens, byte[][] areas, CellMark variant) {
+        super(((int[][]) givens.values).length, areas, variant);
         this.givens = givens;
-        this.size = ((int[][]) givens.values).length;
-        this.variant = variant;
-        if (areas == null) {
-            int box = (int) Math.sqrt(size);
-            areas = new byte[size][size];
-            for (int row = 0; row < size; row++) {
-                for (int column = 0; column < size; column++) {
-                    areas[row][column] = (byte) (row / box * box + column / box);
+        int[][] values = (int[][]) givens.values;
+        for (int row = 0; row < size; row++) {
+            for (int column = 0; column < size; column++) {
+                if (values[row][column] >= 0) {
+                    setGiven(row, column, values[row][column]);
                 }
             }
         }
-        this.areas = areas;
         this.digitState = new DigitStateAccessor(size, variant);
-        this.regionMap = new RegionMap(areas);
-    }
-
-    public boolean isGiven(int row, int column) {
-        return ((int[][]) givens.values)[row][column] >= 0;
+        this.regionMap = new RegionMap(this.areas);
     }
 
     /**
-     * Each region as its cells' indexes (row * size + column): rows, columns, areas, then the
+     * Each region as its cells' indexes (row * size + column): the rows, columns and areas, then the
      * extra regions of the variant.
      */
     public List<int[]> getRegions() {
-        List<int[]> regions = new ArrayList<>();
-        int[][] areaCells = new int[size][size];
-        int[] areaCount = new int[size];
-        for (int i = 0; i < size; i++) {
-            int[] row = new int[size];
-            int[] column = new int[size];
-            for (int j = 0; j < size; j++) {
-                row[j] = i * size + j;
-                column[j] = j * size + i;
-                int area = areas[i][j];
-                areaCells[area][areaCount[area]++] = i * size + j;
-            }
-            regions.add(row);
-            regions.add(column);
-        }
-        for (int[] area : areaCells) {
-            regions.add(area);
-        }
-        int[] diagonal = new int[size];
-        int[] antiDiagonal = new int[size];
-        for (int i = 0; i < size; i++) {
-            diagonal[i] = i * size + i;
-            antiDiagonal[i] = i * size + size - 1 - i;
-        }
-        switch (variant) {
-            case STANDARD_X:
-            case SQUIGGLY_X:
-                regions.add(diagonal);
-                regions.add(antiDiagonal);
-                break;
-            case STANDARD_HYPER:
-            case SQUIGGLY_HYPER:
-                regions.add(window(1, 1));
-                regions.add(window(1, 5));
-                regions.add(window(5, 1));
-                regions.add(window(5, 5));
-                break;
-            case STANDARD_PERCENT:
-            case SQUIGGLY_PERCENT:
-                regions.add(antiDiagonal);
-                regions.add(window(1, 1));
-                regions.add(window(5, 5));
-                break;
-            case STANDARD_COLOR:
-            case SQUIGGLY_COLOR:
-                // A colour region takes the cell at the same place in each box.
-                for (int i = 0; i < 9; i++) {
-                    int[] colour = new int[9];
-                    for (int box = 0; box < 9; box++) {
-                        colour[box] = (box / 3 * 3 + i / 3) * size + box % 3 * 3 + i % 3;
-                    }
-                    regions.add(colour);
-                }
-                break;
-            default:
-                break;
-        }
-        return regions;
-    }
-
-    // The 3x3 window whose top left cell is (top, left).
-    private int[] window(int top, int left) {
-        int[] cells = new int[9];
-        for (int i = 0; i < 9; i++) {
-            cells[i] = (top + i / 3) * size + left + i % 3;
-        }
-        return cells;
+        return units;
     }
 
     /**

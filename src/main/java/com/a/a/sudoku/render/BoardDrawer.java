@@ -2,7 +2,7 @@ package com.a.a.sudoku.render;
 
 import android.graphics.Canvas;
 
-import com.soltevik.app.puzzle.DigitIterator;
+import com.app.lib.board.DigitIterator;
 
 /**
  * Draws digits laid out three per row within a board cell.
