@@ -11,6 +11,12 @@ public class ByteScanner {
         this.limit = size;
     }
 
+    public void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
     public int bytesLeft() {
         return limit - position;
     }

@@ -6,12 +6,15 @@ import java.util.Arrays;
 
 /**
  * The digits of a square board: values[row][column] holds a 0-based digit, or -1 for an empty
- * cell; filled counts the cells that hold one. A puzzle's givens and its solution are Grids.
+ * cell; filled counts the cells that hold one. A puzzle's givens and its solution are Grids; a
+ * decoded puzzle line also gives the area of each cell and the letter of its extra regions.
  */
 public final class Grid {
     public Object values;
     public Object watchers;
     public int filled;
+    public byte[][] areas;
+    public String extra;
 
     public Grid(int size) {
         int[][] cells = new int[size][size];
