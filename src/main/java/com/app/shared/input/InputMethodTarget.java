@@ -1,21 +1,28 @@
 package com.app.shared.input;
 
-import android.app.Activity;
+import com.app.lib.board.DigitIterator;
+import com.app.lib.board.Position;
+import com.app.lib.game.GameInputController;
 
-import com.app.shared.model.Position;
-import com.app.shared.model.ValueSet;
+/** The board as the digit-first input method names it: the same members as GameInputController. */
+public interface InputMethodTarget extends GameInputController {
+    default void setMarkedPosition(final Position position) {
+        markCell(position);
+    }
 
-/** The board and keypad that an input method edits. */
-public interface InputMethodTarget {
-    Activity getActivity();
+    default DigitIterator getCellValues(final Position position) {
+        return getNotes(position);
+    }
 
-    void checkButton(int digit, boolean checked);
+    default void setCellValues(final Position position, final DigitIterator values) {
+        setNotes(position, values);
+    }
 
-    void highlightDigit(Integer digit);
+    default void checkButton(final int number, final boolean checked) {
+        setDigitChecked(number, checked);
+    }
 
-    void setMarkedPosition(Position position);
-
-    ValueSet getCellValues(Position position);
-
-    void setCellValues(Position position, ValueSet values);
+    default void highlightDigit(final Integer number) {
+        setHighlightedDigit(number);
+    }
 }

@@ -1,0 +1,173 @@
+package com.googlecode.mimevel.play;
+
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.a.a.sudoku.render.BoardDrawer;
+import com.a.a.sudoku.render.BoardPaints;
+import com.a.a.sudoku.render.BoardTheme;
+import com.app.lib.board.Board;
+import com.app.lib.board.DigitIterator;
+import com.app.lib.board.Position;
+import com.app.shared.input.InputMethodTarget;
+import com.googlecode.mimevel.commands.SetValuesCommand;
+
+/**
+ * The board of the game screen: draws the cells with BoardPaints and BoardDrawer and hands taps to
+ * the activity's input method.
+ */
+public final class SudokuBoardView extends View implements InputMethodTarget {
+    public final SudokuActivity activity;
+    public final BoardPaints paints;
+    public final BoardDrawer drawer = new BoardDrawer();
+    public Position markedCell;
+    public Integer highlightedDigit;
+
+    public SudokuBoardView(final SudokuActivity activity) {
+        super(activity);
+        this.activity = activity;
+        paints = new BoardPaints(new BoardTheme(activity.getResources()));
+        paints.highlightPaint.setAlpha(0x60);
+        drawer.style = paints;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return activity;
+    }
+
+    @Override
+    public Position getMarkedCell() {
+        return markedCell;
+    }
+
+    @Override
+    public void markCell(final Position position) {
+        markedCell = position;
+        invalidate();
+    }
+
+    @Override
+    public DigitIterator getNotes(final Position position) {
+        return activity.board.get(position.x, position.y);
+    }
+
+    @Override
+    public void setNotes(final Position position, final DigitIterator notes) {
+        activity.commandHistory.execute(new SetValuesCommand(position, notes));
+        invalidate();
+    }
+
+    @Override
+    public void setDigitChecked(final int number, final boolean checked) {
+        activity.keypadToggleButtons[number].setChecked(checked);
+    }
+
+    @Override
+    public void setHighlightedDigit(final Integer number) {
+        highlightedDigit = number;
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+        final int side = Math.min(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+        setMeasuredDimension(side, side);
+    }
+
+    @Override
+    public boolean onTouchEvent(final MotionEvent event) {
+        final Board board = activity.board;
+        if (board == null || activity.gameState != 3) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            final float cell = getWidth() / (float) board.size;
+            final int row = (int) (event.getY() / cell), column = (int) (event.getX() / cell);
+            if (row >= 0 && row < board.size && column >= 0 && column < board.size) {
+                activity.boardView.onCellSelected(new Position(row, column), !board.isClue(row, column));
+                activity.onBoardChanged();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    protected void onDraw(final Canvas canvas) {
+        final Board board = activity.board;
+        if (board == null) {
+            return;
+        }
+        final int n = board.size, side = getWidth();
+        final float cell = side / (float) n;
+        paints.background.setBounds(0, 0, side, side);
+        paints.background.draw(canvas);
+        final boolean coloured = paints.highlightMode.highlightedKinds.contains(board.variant);
+        for (int r = 0; r < n; r++)
+            for (int c = 0; c < n; c++) {
+                final DigitIterator value = board.cells[r][c];
+                Paint fill = null;
+                if (board.extraRegion[r][c] >= 0)
+                    fill = paints.backgroundPaint;
+                else if (coloured)
+                    fill = paints.regionPaints[board.areas[r][c] % paints.regionPaints.length];
+                if (fill != null)
+                    canvas.drawRect(c * cell, r * cell, (c + 1) * cell, (r + 1) * cell, fill);
+                if (highlightedDigit != null && value.contains(highlightedDigit))
+                    canvas.drawRect(c * cell, r * cell, (c + 1) * cell, (r + 1) * cell, paints.highlightPaint);
+            }
+        for (int i = 1; i < n; i++) {
+            canvas.drawLine(0, i * cell, side, i * cell, paints.thinLinePaint);
+            canvas.drawLine(i * cell, 0, i * cell, side, paints.thinLinePaint);
+        }
+        // Thick lines between cells of different regions, and around the board.
+        for (int r = 0; r < n; r++)
+            for (int c = 0; c < n; c++) {
+                if (c + 1 < n && board.areas[r][c] != board.areas[r][c + 1])
+                    canvas.drawLine((c + 1) * cell, r * cell, (c + 1) * cell, (r + 1) * cell, paints.thickLinePaint);
+                if (r + 1 < n && board.areas[r][c] != board.areas[r + 1][c])
+                    canvas.drawLine(c * cell, (r + 1) * cell, (c + 1) * cell, (r + 1) * cell, paints.thickLinePaint);
+            }
+        canvas.drawLine(0, 0, side, 0, paints.thickLinePaint);
+        canvas.drawLine(0, side, side, side, paints.thickLinePaint);
+        canvas.drawLine(0, 0, 0, side, paints.thickLinePaint);
+        canvas.drawLine(side, 0, side, side, paints.thickLinePaint);
+        drawDigits(canvas, board, cell);
+        if (markedCell != null)
+            canvas.drawRect(markedCell.y * cell, markedCell.x * cell, (markedCell.y + 1) * cell,
+                    (markedCell.x + 1) * cell, paints.selectionPaint);
+        if (activity.gameState == 2) {
+            final Drawable overlay = board.isComplete() ? paints.congratsDrawable : paints.pausedDrawable;
+            overlay.setBounds(0, 0, side, side);
+            overlay.draw(canvas);
+        }
+    }
+
+    private void drawDigits(final Canvas canvas, final Board board, final float cell) {
+        paints.fixedDigitPaint.setTextSize(cell * 0.7f);
+        paints.digitPaint.setTextSize(cell * 0.7f);
+        paints.boldDigitPaint.setTextSize(cell * 0.28f);
+        drawer.cellWidth = cell;
+        drawer.cellHeight = cell / 3;
+        drawer.leftInset = cell / 6;
+        drawer.top = cell / 6 + paints.boldDigitPaint.getTextSize() / 3;
+        final float baseline = cell / 2 - (paints.digitPaint.descent() + paints.digitPaint.ascent()) / 2;
+        for (int r = 0; r < board.size; r++)
+            for (int c = 0; c < board.size; c++) {
+                final DigitIterator value = board.cells[r][c];
+                if (value.count() == 1) {
+                    canvas.drawText(String.valueOf(paints.digits.charAt(value.nextDigit(0))), (c + 0.5f) * cell,
+                            r * cell + baseline, board.isGiven(r, c) ? paints.fixedDigitPaint : paints.digitPaint);
+                } else if (value.count() > 1) {
+                    canvas.save();
+                    canvas.translate(c * cell, r * cell);
+                    drawer.drawDigits(canvas, value);
+                    canvas.restore();
+                }
+            }
+    }
+}
