@@ -1,10 +1,12 @@
-// Stand-in for a Play Billing internal (renamed, not served here): only the members this code calls.
+// Stand-in for Play Billing's QueryProductDetailsParams.Product (renamed, not served here): the product id and type asked for.
 package com.app.lib.billingclient;
 
 public class QueryProduct {
-    public QueryProduct() {
-    }
-    public QueryProduct(com.app.lib.ads.ProductParams a0) {
-    }
+    public Object productId;
     public Object productType;
+
+    public QueryProduct(com.app.lib.ads.ProductParams params) {
+        this.productId = params.productId;
+        this.productType = params.productType;
+    }
 }

@@ -1,8 +1,12 @@
-// Stand-in for a Play Billing internal (renamed, not served here): only the members this code calls.
+// Stand-in for Play Billing's shrunk ImmutableList.copyOf (renamed, not served here): a read-only copy.
 package com.app.lib.internal;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public class ImmutableLists {
-    public static Object copyOf(java.util.ArrayList a0) {
-        return null;
+    public static List copyOf(ArrayList elements) {
+        return Collections.unmodifiableList(new ArrayList(elements));
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in for a Play Billing class (renamed, not served here): only the members this code calls.
+// Stand-in for Play Billing's QueryProductDetailsParams (renamed, not served here): the products asked for.
 package com.app.lib.query;
 
+import java.util.List;
+
 public class ProductQuery {
-    public ProductQuery() {
-    }
-    public ProductQuery(com.app.lib.params.MigrationUtil a0) {
+    public final List products;
+
+    public ProductQuery(com.app.lib.params.MigrationUtil builder) {
+        this.products = (List) builder.products;
     }
 }
