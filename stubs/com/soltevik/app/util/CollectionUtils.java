@@ -1,11 +1,26 @@
 // Stand-in for Kotlin's collection helpers (renamed library internal).
 package com.soltevik.app.util;
 
+import android.content.res.Resources;
+
+import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.ui.StringIds;
+
 import java.util.Collections;
 import java.util.List;
 
 public class CollectionUtils {
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** The app's name of a puzzle variant, as the resume list shows it. */
+    public static CharSequence formatMark(Resources resources, CellMark mark) {
+        int[] names = {StringIds.name_sudoku_standard, StringIds.name_sudoku_standard_x,
+                StringIds.name_sudoku_standard_hyper, StringIds.name_sudoku_squiggly,
+                StringIds.name_sudoku_squiggly_x, StringIds.name_sudoku_squiggly_hyper,
+                StringIds.name_sudoku_standard_percent, StringIds.name_sudoku_squiggly_percent,
+                StringIds.name_sudoku_standard_color, StringIds.name_sudoku_squiggly_color};
+        return resources.getText(names[mark.ordinal()]);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import com.soltevik.app.format.DurationFormatter;
-import com.soltevik.app.model.CellMark;
+import com.soltevik.app.puzzle.CellMark;
 import com.soltevik.app.res.DrawableCache;
 import com.soltevik.app.res.DrawableLoader;
 import com.soltevik.app.util.CollectionUtils;
