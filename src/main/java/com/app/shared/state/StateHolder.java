@@ -1,10 +1,7 @@
 package com.app.shared.state;
 
-import android.os.Bundle;
+import com.app.lib.state.StateSaver;
 
-/** Keeps its state across an activity's recreation. */
-public interface StateHolder {
-    void saveState(Bundle bundle);
-
-    void restoreState(Bundle bundle);
+/** StateSaver under the name the digit-first input method uses. */
+public interface StateHolder extends StateSaver {
 }
