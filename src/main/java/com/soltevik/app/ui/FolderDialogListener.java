@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.ads.playback.DatabaseHelper;
 import com.ads.playback.SudokuStore;
-import com.a.a.P4.LogUtil;
+import com.a.a.sudoku.render.LogUtil;
 import com.googlecode.mimevel.FolderListActivity;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.ads.playback.DatabaseHelper;
 import com.ads.playback.SudokuStore;
-import com.a.a.P4.LogUtil;
+import com.a.a.sudoku.render.LogUtil;
 import com.app.shared.support.AdsInitializer;
 import com.googlecode.mimevel.FolderListActivity;
 
