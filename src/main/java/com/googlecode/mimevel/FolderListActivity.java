@@ -54,7 +54,7 @@ public class FolderListActivity extends BaseActivity {
 
         Toolbar toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle(StringIds.page_title_folder_list);
+        setTitle(StringIds.page_title_folder_list);
         toolbar.setNavigationOnClickListener(new ButtonClickListener(this, 1));
 
         folderId = getIntent().getLongExtra(ExtraKeys.folderIdKey, -1);
