@@ -1,10 +1,14 @@
 package com.app.shared.keypad;
 
-import com.app.shared.model.Position;
+import com.app.lib.board.Position;
+import com.app.lib.input.InputListener;
 
-/** How keypad presses and cell taps become values and notes. */
-public interface InputMethod {
-    void toggleKeypadValue(int digit);
+/**
+ * The digit-first input method: keypad digits are chosen first, then tapped cells take them. Its
+ * members are the InputListener ones under this method's own names.
+ */
+public interface InputMethod extends InputListener {
+    void toggleKeypadValue(int keypadValue);
 
     void resetKeypad();
 
@@ -19,4 +23,44 @@ public interface InputMethod {
     void onValuesChanged();
 
     void onSweep();
+
+    @Override
+    default void toggleNumber(final int number) {
+        toggleKeypadValue(number);
+    }
+
+    @Override
+    default void clearSelection() {
+        resetKeypad();
+    }
+
+    @Override
+    default void clearMarkedCell() {
+        onSweep();
+    }
+
+    @Override
+    default void clearAllNotes() {
+        clearKeypad();
+    }
+
+    @Override
+    default void toggleAllNotes() {
+        fillKeypad();
+    }
+
+    @Override
+    default void refreshMarkedCell() {
+        onValuesChanged();
+    }
+
+    @Override
+    default void onCellSelected(final Position position, final boolean editable) {
+        addLeagueFragment(position, editable);
+    }
+
+    @Override
+    default void moveCursor(final int rowDelta, final int columnDelta) {
+        onMoveMark(rowDelta, columnDelta);
+    }
 }
