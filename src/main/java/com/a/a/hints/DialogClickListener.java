@@ -49,11 +49,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       default: {
         final FolderListActivity folderListActivity = (FolderListActivity)activity;
         final long folderId = folderListActivity.selectedFolderId;
-        final SudokuStore store = folderListActivity.store;
+        final SudokuStore store = folderListActivity.sudokuStore;
         LogUtil.log("com.a.a.C2.zt");
         // Deletes the selected folder, and the requery refreshes the list shown from the cursor.
         SudokuStore.deleteFolder(((DatabaseHelper)store.second).getWritableDatabase(), folderId);
-        folderListActivity.folderCursor.requery();
+        folderListActivity.cursor.requery();
         break;
       }
     }
