@@ -107,12 +107,15 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
         paints.background.setBounds(0, 0, side, side);
         paints.background.draw(canvas);
         final boolean coloured = paints.highlightMode.highlightedKinds.contains(board.variant);
+        final boolean colour = board.variant.name().endsWith("_COLOR");
         for (int r = 0; r < n; r++)
             for (int c = 0; c < n; c++) {
                 final DigitIterator value = board.cells[r][c];
                 Paint fill = null;
+                // Colour regions are told apart by colour; other extra regions share one shade.
                 if (board.extraRegion[r][c] >= 0)
-                    fill = paints.backgroundPaint;
+                    fill = colour ? paints.regionPaints[board.extraRegion[r][c] % paints.regionPaints.length]
+                            : paints.backgroundPaint;
                 else if (coloured)
                     fill = paints.regionPaints[board.areas[r][c] % paints.regionPaints.length];
                 if (fill != null)
