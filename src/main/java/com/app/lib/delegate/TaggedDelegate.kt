@@ -54,8 +54,8 @@ import com.app.lib.report.Digests
 import com.app.lib.report.JsonEncodable
 import com.app.lib.session.JsSessionService
 import com.app.lib.state.StateSaver
-import com.app.lib.sudoku.CellPosition
-import com.app.lib.sudoku.ValueSet
+import com.app.lib.board.Position as CellPosition
+import com.app.lib.board.DigitIterator as ValueSet
 import com.app.lib.support.MessagePort
 import com.app.lib.tasks.PendingTask
 import com.app.lib.tasks.TaskCompleteListener
