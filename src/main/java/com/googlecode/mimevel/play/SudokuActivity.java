@@ -27,6 +27,7 @@ import com.app.core.hintmodel.HintInfo;
 import com.app.core.prefs.PreferenceHelper;
 import com.app.core.puzzle.Puzzle;
 import com.app.lib.board.Board;
+import com.app.lib.delegate.TaggedDelegate;
 import com.app.lib.input.InputListener;
 import com.app.lib.state.StateSaver;
 import com.app.shared.resolver.PuzzleResolver;
@@ -92,7 +93,7 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
         }
         final String inputMethod = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0)
                 .getString("input_method", "0");
-        boardView = "1".equals(inputMethod) ? new SudokuStore(puzzleView) : new SudokuStore(puzzleView);
+        boardView = "1".equals(inputMethod) ? new SudokuStore(puzzleView) : new TaggedDelegate(puzzleView, 0);
         store = new SudokuStore(this, 10);
         final Intent intent = getIntent();
         puzzleSource = PuzzleResolver.open(this, intent.getStringExtra(ExtraKeys.puzzleSourceIdKey));
@@ -224,6 +225,8 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
 
     /** After an input-method edit: redraws, saves, and ends the game on its last correct value. */
     public void onBoardChanged() {
+        // The keypad shows the marked cell's notes again, also after a key that changed nothing.
+        boardView.refreshMarkedCell();
         puzzleView.invalidate();
         if (gameState == 3 && puzzle.isComplete()) {
             boardView.clearSelection();
@@ -234,7 +237,6 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
     }
 
     public void refreshAfterCommand() {
-        boardView.refreshMarkedCell();
         onBoardChanged();
     }
 

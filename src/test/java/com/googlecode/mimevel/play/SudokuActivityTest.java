@@ -76,9 +76,9 @@ public class SudokuActivityTest {
 
     @Test
     public void valueIsEnteredUndoneAndRedone() {
-        final SudokuActivity activity = start(Robolectric.buildActivity(SudokuActivity.class, intent("1")));
-        click(activity, ViewIds.input_5);
+        final SudokuActivity activity = start(Robolectric.buildActivity(SudokuActivity.class, intent("0")));
         tap(activity, 0, 0);
+        click(activity, ViewIds.input_5);
         assertEquals(1 << 4, cell(activity, 0, 0));
         click(activity, ViewIds.input_undo);
         assertEquals(0, cell(activity, 0, 0));
@@ -88,6 +88,17 @@ public class SudokuActivityTest {
 
     @Test
     public void notesAreToggledInEachInputMethod() {
+        // Cell first: the tapped cell takes each digit pressed; invert and clear act on it.
+        final SudokuActivity cellFirst = start(Robolectric.buildActivity(SudokuActivity.class, intent("0")));
+        tap(cellFirst, 0, 1);
+        click(cellFirst, ViewIds.input_1);
+        click(cellFirst, ViewIds.input_3);
+        click(cellFirst, ViewIds.input_1);
+        assertEquals(0b100, cell(cellFirst, 0, 1));
+        click(cellFirst, ViewIds.input_invert);
+        assertEquals(0b111111011, cell(cellFirst, 0, 1));
+        click(cellFirst, ViewIds.input_clear);
+        assertEquals(0, cell(cellFirst, 0, 1));
         // Digit first: the digits pressed go into each cell tapped, and out again on a second tap.
         final SudokuActivity digitFirst = start(Robolectric.buildActivity(SudokuActivity.class, intent("1")));
         click(digitFirst, ViewIds.input_1);
