@@ -1,0 +1,14 @@
+package com.app.core.util;
+
+/**
+ * Turns a mode numbered from 1 into an index from 0.
+ */
+public final class DifficultyMapper {
+
+    private DifficultyMapper() {
+    }
+
+    public static int toIndex(int value) {
+        return value - 1;
+    }
+}
