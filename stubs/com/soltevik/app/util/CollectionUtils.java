@@ -6,12 +6,20 @@ import android.content.res.Resources;
 import com.soltevik.app.puzzle.CellMark;
 import com.soltevik.app.ui.StringIds;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 public class CollectionUtils {
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** An array of n copies of value. */
+    public static int[] filledArray(int value, int n) {
+        int[] array = new int[n];
+        Arrays.fill(array, value);
+        return array;
     }
 
     /** The app's name of a puzzle variant, as the resume list shows it. */
