@@ -2,9 +2,10 @@ package com.a.a.hints;
 
 import android.view.View;
 
-import com.app.base.util.DifficultyMapper;
+import com.app.core.util.DifficultyMapper;
 import com.soltevik.app.ui.ViewIds;
-import com.app.base.model.SudokuState;
+import com.app.lib.model.SudokuState;
+import com.app.core.puzzle.Puzzle;
 import com.googlecode.mimevel.play.SudokuActivity;
 
 import java.io.Serializable;
@@ -34,7 +35,7 @@ public final class HintButtonClickListener  implements View.OnClickListener, Ser
                     }
 
                     SudokuState grid = presenter.currentGrid;
-                    SudokuState puzzle = presenter.puzzle;
+                    Puzzle puzzle = presenter.puzzle;
                     HintPanel.fillHintGrid(puzzle, grid, false);
                     presenter.applied = false;
                 }

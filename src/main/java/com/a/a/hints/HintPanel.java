@@ -15,23 +15,23 @@ import android.widget.TextView;
 import com.ads.playback.Dispatcher;
 import com.app.core.data.RegionMap;
 import com.app.core.data.SolverMonitor;
-import com.app.core.grid.GridCell;
-import com.app.core.grid.SudokuState;
+import com.puzzle.sudoku.board.Cell;
+import com.app.lib.model.SudokuState;
 import com.app.core.hintmodel.DetailedHint;
 import com.app.core.hintmodel.HintInfo;
 import com.app.core.html.DeferredSpan;
 import com.app.core.html.HintHtmlConverter;
 import com.app.core.html.HtmlSchemaHolder;
-import com.app.lib.delegate.TaggedDelegate;
+import com.app.core.common.Grid;
 import com.app.core.parser.MarkupParser;
-import com.app.core.puzzle.DigitIterator;
+import com.app.lib.board.DigitIterator;
 import com.app.core.puzzle.DigitStateAccessor;
 import com.app.core.puzzle.Puzzle;
 import com.soltevik.app.ui.StringIds;
 import com.soltevik.app.ui.ViewIds;
 import com.app.core.solver.HintSolver;
 import com.app.core.solver.SolverConfig;
-import com.app.core.solver.SolverContext;
+import com.app.core.search.SolverContext;
 import com.app.core.state.HintStatus;
 import com.app.core.util.DifficultyMapper;
 import com.app.core.util.MultiComparator;
@@ -213,10 +213,10 @@ public final class HintPanel
           final boolean b = cellMarkings.count() != 1;
           int n3;
           if (valueComplete) {
-            final TaggedDelegate taggedDelegate = puzzle.solution;
+            final Grid taggedDelegate = puzzle.solution;
             // Puzzle digits are 0-based and cell values are 1-based, with 0 meaning empty. A
             // solution digit of 4 is stored as 5.
-            n3 = ((taggedDelegate != null) ? ((int[][])taggedDelegate.payload)[row][column] : 0) + 1;
+            n3 = ((taggedDelegate != null) ? ((int[][])taggedDelegate.values)[row][column] : 0) + 1;
           }
           else if (b) {
             n3 = 0;
@@ -225,7 +225,7 @@ public final class HintPanel
             n3 = cellMarkings.nextDigit(0) + 1;
           }
           // This grid is indexed column first, while the puzzle is indexed row first.
-          final GridCell cell = visibleState.getCell(column, row);
+          final Cell cell = visibleState.getCell(column, row);
           final boolean given = puzzle.isGiven(row, column);
           cell.value = n3;
           cell.fixed = given;

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.base.solver.HintInfo;
+import com.app.core.hintmodel.HintInfo;
 import com.a.a.sudoku.render.LogUtil;
 
 import java.io.Serializable;

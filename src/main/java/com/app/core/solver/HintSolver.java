@@ -1,5 +1,7 @@
 package com.app.core.solver;
 
+import com.a.a.hints.ActionModeCallback;
+import com.a.a.hints.HintPanel;
 import com.a.a.hints2.AvoidableRectangleHint;
 import com.a.a.hints2.BugFourHint;
 import com.a.a.hints2.BugOneHint;
@@ -10,6 +12,7 @@ import com.a.a.hints2.UniqueRectangleOneHint;
 import com.ads.playback.Dispatcher;
 import com.app.core.data.SolverMonitor;
 import com.app.core.search.SolverContext;
+import com.app.core.util.DifficultyMapper;
 import com.app.lib.model.SudokuState;
 import com.puzzle.sudoku.board.Cell;
 import com.puzzle.sudoku.board.Consequence;
@@ -37,7 +40,7 @@ public class HintSolver extends Thread {
     public volatile boolean finished;
     public volatile boolean searching;
     public volatile boolean exhausted;
-    public Object listener;
+    public ActionModeCallback listener;
     public int maxResults;
     public Dispatcher index;
     public TreeSet hints;
@@ -68,12 +71,19 @@ public class HintSolver extends Thread {
     public void run() {
         grid = context.currentGrid;
         units = units(grid);
+        if (listener != null) {
+            listener.showMessage(monitor);
+        }
         findAvoidableRectangles();
         findUniqueRectangles();
         findBugs();
         exhausted = searching;
         searching = false;
         finished = true;
+        if (listener != null) {
+            listener.showMessage(monitor);
+            ((HintPanel) listener.view).handler.obtainMessage(0).sendToTarget();
+        }
     }
 
     /** Keeps the hint when it agrees with the solution and adds something new; false stops the search. */
@@ -92,6 +102,11 @@ public class HintSolver extends Thread {
         if (index.markVisited(hint)) {
             synchronized (hints) {
                 hints.add(hint);
+            }
+            // The first hint is shown at the panel's level, unless the panel shows one already.
+            if (hints.size() == 1 && listener != null && listener.finished) {
+                ((HintPanel) listener.view).handler.obtainMessage(2, DifficultyMapper.toIndex(listener.level), 0, hint)
+                        .sendToTarget();
             }
         }
         return hints.size() < maxResults;

@@ -16,6 +16,7 @@ import android.widget.ToggleButton;
 import com.a.a.hints.ActivityClickListener;
 import com.a.a.hints.ActivityHolder;
 import com.a.a.hints.ButtonClickListener;
+import com.a.a.hints.HintPanel;
 import com.a.a.hints.ViewFinder;
 import com.a.a.sudoku.render.ExtraKeys;
 import com.a.a.sudoku.render.GameTimer;
@@ -65,6 +66,8 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
     public View congrats;
     /** When the game was first saved, or 0 while it has not been played. */
     public long created;
+    public HintPanel hintPanel;
+    public final GameSession gameSession = () -> gameState == 3;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -266,15 +269,38 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
         Toast.makeText(this, text, Toast.LENGTH_LONG).show();
     }
 
+    /** Opens the hint panel, a new one for each puzzle. */
     public void onHintButton() {
+        if (hintPanel == null || hintPanel.puzzle != puzzle) {
+            hintPanel = new HintPanel(this, puzzle);
+        }
+        showHints(true);
     }
 
+    /** Swaps the keypad for the hint panel and starts the search, or the other way round. */
     public void showHints(final boolean show) {
+        keypad.setVisibility(show ? View.GONE : View.VISIBLE);
+        findViewById(ViewIds.keypad_hint).setVisibility(show ? View.VISIBLE : View.GONE);
+        hintPanel.active = show;
+        if (show) {
+            hintPanel.prepareSolution();
+        } else {
+            hintPanel.stopSolver();
+            onHintShown(0, null);
+        }
     }
 
+    /** Takes back the hint that the panel applied. */
     public void updateGame() {
+        if (commandHistory.undo()) {
+            refreshAfterCommand();
+        }
     }
 
+    /** The board shows the hint's cells, candidates, removals and links at the level. */
     public void onHintShown(final int level, final HintInfo hint) {
+        puzzleView.hint = hint;
+        puzzleView.hintLevel = level;
+        puzzleView.invalidate();
     }
 }

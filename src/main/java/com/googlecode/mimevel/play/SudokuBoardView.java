@@ -13,8 +13,16 @@ import com.a.a.sudoku.render.BoardTheme;
 import com.app.lib.board.Board;
 import com.app.lib.board.DigitIterator;
 import com.app.lib.board.Position;
+import com.app.core.hintmodel.HintInfo;
 import com.app.shared.input.InputMethodTarget;
 import com.googlecode.mimevel.commands.SetValuesCommand;
+import com.puzzle.sudoku.board.Cell;
+import com.puzzle.sudoku.display.Link;
+import com.puzzle.sudoku.hints.BaseHint;
+
+import java.util.BitSet;
+import java.util.Collection;
+import java.util.Map;
 
 /**
  * The board of the game screen: draws the cells with BoardPaints and BoardDrawer and hands taps to
@@ -26,6 +34,14 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
     public final BoardDrawer drawer = new BoardDrawer();
     public Position markedCell;
     public Integer highlightedDigit;
+    /** The hint on the panel and the level it is shown at, or null. */
+    public HintInfo hint;
+    public int hintLevel;
+    private final Paint hintCellPaint = paint(0x6040A0FF, Paint.Style.FILL);
+    private final Paint hintCandidatePaint = paint(0xFF00A000, Paint.Style.STROKE);
+    private final Paint hintScopePaint = paint(0xFF0060FF, Paint.Style.STROKE);
+    private final Paint hintRemovalPaint = paint(0xFFE00000, Paint.Style.STROKE);
+    private final Paint hintLinkPaint = paint(0xFFFF8000, Paint.Style.STROKE);
 
     public SudokuBoardView(final SudokuActivity activity) {
         super(activity);
@@ -136,6 +152,8 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
         canvas.drawLine(0, side, side, side, paints.thickLinePaint);
         canvas.drawLine(0, 0, 0, side, paints.thickLinePaint);
         canvas.drawLine(side, 0, side, side, paints.thickLinePaint);
+        if (hint instanceof BaseHint)
+            drawHint(canvas, cell);
         drawDigits(canvas, board, cell);
         if (markedCell != null)
             canvas.drawRect(markedCell.y * cell, markedCell.x * cell, (markedCell.y + 1) * cell,
@@ -169,5 +187,49 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
                     canvas.restore();
                 }
             }
+    }
+
+    private static Paint paint(final int color, final Paint.Style style) {
+        final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        paint.setStyle(style);
+        paint.setStrokeWidth(3);
+        return paint;
+    }
+
+    /** Draws the hint at its level: its cells, its candidates, the removals in red and its links. */
+    private void drawHint(final Canvas canvas, final float cell) {
+        final BaseHint hint = (BaseHint) this.hint;
+        final Collection cells = hint.getSelectedCells(hintLevel);
+        if (cells != null)
+            for (final Object o : cells) {
+                final Cell c = (Cell) o;
+                canvas.drawRect(c.column * cell, c.row * cell, (c.column + 1) * cell, (c.row + 1) * cell, hintCellPaint);
+            }
+        drawCandidates(canvas, cell, hint.getHighlightedCandidates(hintLevel, hintLevel), hintCandidatePaint);
+        drawCandidates(canvas, cell, hint.getSelectedCandidates(hintLevel, hintLevel), hintCandidatePaint);
+        drawCandidates(canvas, cell, hint.getScopeCandidates(hintLevel, hintLevel), hintScopePaint);
+        drawCandidates(canvas, cell, hint.getRemovalHighlights(hintLevel), hintRemovalPaint);
+        final Collection links = hint.getLinks(hintLevel, hintLevel);
+        if (links != null)
+            for (final Object o : links) {
+                final Link link = (Link) o;
+                canvas.drawLine((link.src.column + 0.5f) * cell, (link.src.row + 0.5f) * cell,
+                        (link.dst.column + 0.5f) * cell, (link.dst.row + 0.5f) * cell, hintLinkPaint);
+            }
+    }
+
+    // A ring around each digit of the map at its place among the cell's notes (3 by 3).
+    private static void drawCandidates(final Canvas canvas, final float cell, final Map candidates, final Paint paint) {
+        if (candidates == null)
+            return;
+        for (final Object o : candidates.entrySet()) {
+            final Map.Entry entry = (Map.Entry) o;
+            final Cell c = (Cell) entry.getKey();
+            final BitSet digits = (BitSet) entry.getValue();
+            for (int d = digits.nextSetBit(1); d >= 0; d = digits.nextSetBit(d + 1))
+                canvas.drawCircle((c.column + ((d - 1) % 3 + 0.5f) / 3) * cell, (c.row + ((d - 1) / 3 + 0.5f) / 3) * cell,
+                        cell / 7, paint);
+        }
     }
 }

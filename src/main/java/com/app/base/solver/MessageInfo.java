@@ -1,0 +1,8 @@
+package com.app.base.solver;
+
+/**
+ * A progress message of the hint solver.
+ */
+public interface MessageInfo {
+    String getText();
+}

@@ -1,0 +1,8 @@
+package com.googlecode.mimevel.play;
+
+/**
+ * Whether the game on the screen is being played.
+ */
+public interface GameSession {
+    boolean isActive();
+}
