@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
-import com.app.core.common.CollectionUtils;
+import com.a.a.Y3.CollectionUtils;
 import com.soltevik.app.ui.DrawableIds;
 import com.soltevik.app.ui.LayoutIds;
 import com.app.core.touch.PopupTouchListener;
