@@ -16,6 +16,7 @@ import android.widget.ToggleButton;
 import com.a.a.hints.ActivityClickListener;
 import com.a.a.hints.ActivityHolder;
 import com.a.a.hints.ButtonClickListener;
+import com.a.a.hints.HintPanel;
 import com.a.a.hints.ViewFinder;
 import com.a.a.sudoku.render.ExtraKeys;
 import com.a.a.sudoku.render.GameTimer;
@@ -27,6 +28,7 @@ import com.app.core.hintmodel.HintInfo;
 import com.app.core.prefs.PreferenceHelper;
 import com.app.core.puzzle.Puzzle;
 import com.app.lib.board.Board;
+import com.app.lib.delegate.TaggedDelegate;
 import com.app.lib.input.InputListener;
 import com.app.lib.state.StateSaver;
 import com.app.shared.resolver.PuzzleResolver;
@@ -65,6 +67,8 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
     public View congrats;
     /** When the game was first saved, or 0 while it has not been played. */
     public long created;
+    public HintPanel hintPanel;
+    public final GameSession gameSession = () -> gameState == 3;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -92,7 +96,7 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
         }
         final String inputMethod = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0)
                 .getString("input_method", "0");
-        boardView = "1".equals(inputMethod) ? new SudokuStore(puzzleView) : new SudokuStore(puzzleView);
+        boardView = "1".equals(inputMethod) ? new SudokuStore(puzzleView) : new TaggedDelegate(puzzleView, 0);
         store = new SudokuStore(this, 10);
         final Intent intent = getIntent();
         puzzleSource = PuzzleResolver.open(this, intent.getStringExtra(ExtraKeys.puzzleSourceIdKey));
@@ -224,6 +228,8 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
 
     /** After an input-method edit: redraws, saves, and ends the game on its last correct value. */
     public void onBoardChanged() {
+        // The keypad shows the marked cell's notes again, also after a key that changed nothing.
+        boardView.refreshMarkedCell();
         puzzleView.invalidate();
         if (gameState == 3 && puzzle.isComplete()) {
             boardView.clearSelection();
@@ -234,7 +240,6 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
     }
 
     public void refreshAfterCommand() {
-        boardView.refreshMarkedCell();
         onBoardChanged();
     }
 
@@ -266,15 +271,38 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
         Toast.makeText(this, text, Toast.LENGTH_LONG).show();
     }
 
+    /** Opens the hint panel, a new one for each puzzle. */
     public void onHintButton() {
+        if (hintPanel == null || hintPanel.puzzle != puzzle) {
+            hintPanel = new HintPanel(this, puzzle);
+        }
+        showHints(true);
     }
 
+    /** Swaps the keypad for the hint panel and starts the search, or the other way round. */
     public void showHints(final boolean show) {
+        keypad.setVisibility(show ? View.GONE : View.VISIBLE);
+        findViewById(ViewIds.keypad_hint).setVisibility(show ? View.VISIBLE : View.GONE);
+        hintPanel.active = show;
+        if (show) {
+            hintPanel.prepareSolution();
+        } else {
+            hintPanel.stopSolver();
+            onHintShown(0, null);
+        }
     }
 
+    /** Takes back the hint that the panel applied. */
     public void updateGame() {
+        if (commandHistory.undo()) {
+            refreshAfterCommand();
+        }
     }
 
+    /** The board shows the hint's cells, candidates, removals and links at the level. */
     public void onHintShown(final int level, final HintInfo hint) {
+        puzzleView.hint = hint;
+        puzzleView.hintLevel = level;
+        puzzleView.invalidate();
     }
 }
