@@ -3,12 +3,14 @@ package com.googlecode.mimevel.play;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
@@ -123,9 +125,19 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
     @Override
     protected void onResume() {
         super.onResume();
+        applyPreferences();
         if (gameState == 3) {
             timer.start();
         }
+    }
+
+    /** The display preferences, read each time the screen shows: the timer, full screen and the board's paints. */
+    private void applyPreferences() {
+        final SharedPreferences preferences = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0);
+        timerView.setVisibility(preferences.getBoolean("show_timer", true) ? View.VISIBLE : View.GONE);
+        getWindow().setFlags(preferences.getBoolean("fullscreen_mode", false)
+                ? WindowManager.LayoutParams.FLAG_FULLSCREEN : 0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        puzzleView.applyPreferences(preferences);
     }
 
     @Override

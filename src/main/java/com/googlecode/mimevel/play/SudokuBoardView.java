@@ -1,6 +1,7 @@
 package com.googlecode.mimevel.play;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -10,6 +11,7 @@ import android.view.View;
 import com.a.a.sudoku.render.BoardDrawer;
 import com.a.a.sudoku.render.BoardPaints;
 import com.a.a.sudoku.render.BoardTheme;
+import com.a.a.sudoku.render.HighlightMode;
 import com.app.lib.board.Board;
 import com.app.lib.board.DigitIterator;
 import com.app.lib.board.Position;
@@ -30,7 +32,9 @@ import java.util.Map;
  */
 public final class SudokuBoardView extends View implements InputMethodTarget {
     public final SudokuActivity activity;
-    public final BoardPaints paints;
+    public BoardPaints paints;
+    /** The colored_regions preference: "0" never, "1" squiggly puzzles, "2" always. */
+    public String coloredRegions;
     public final BoardDrawer drawer = new BoardDrawer();
     public Position markedCell;
     public Integer highlightedDigit;
@@ -46,9 +50,26 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
     public SudokuBoardView(final SudokuActivity activity) {
         super(activity);
         this.activity = activity;
-        paints = new BoardPaints(new BoardTheme(activity.getResources()));
+    }
+
+    /**
+     * Builds the paints from the preferences: the colours of color_theme ("1" dark), the puzzles
+     * whose selected digit is highlighted (highlight_digits, a HighlightMode) and colored_regions.
+     */
+    public void applyPreferences(final SharedPreferences preferences) {
+        final BoardTheme theme = new BoardTheme(activity.getResources());
+        if ("1".equals(preferences.getString("color_theme", "0"))) {
+            theme.gridColors = new int[] {0xFF202428, 0xFF202428, 0xFF303840};
+            theme.highlightColor = 0x66FFFFFF;
+            theme.shadowColor = theme.fixedColor = 0xFFE0E0E0;
+            theme.completeColor = 0xFF9CD09C;
+        }
+        theme.highlightMode = HighlightMode.valueOf(preferences.getString("highlight_digits", theme.highlightMode.name()));
+        coloredRegions = preferences.getString("colored_regions", "1");
+        paints = new BoardPaints(theme);
         paints.highlightPaint.setAlpha(0x60);
         drawer.style = paints;
+        invalidate();
     }
 
     @Override
@@ -122,7 +143,9 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
         final float cell = side / (float) n;
         paints.background.setBounds(0, 0, side, side);
         paints.background.draw(canvas);
-        final boolean coloured = paints.highlightMode.highlightedKinds.contains(board.variant);
+        final boolean coloured = "2".equals(coloredRegions)
+                || "1".equals(coloredRegions) && board.variant.name().startsWith("SQUIGGLY");
+        final boolean highlighting = paints.highlightMode.highlightedKinds.contains(board.variant);
         final boolean colour = board.variant.name().endsWith("_COLOR");
         for (int r = 0; r < n; r++)
             for (int c = 0; c < n; c++) {
@@ -136,7 +159,7 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
                     fill = paints.regionPaints[board.areas[r][c] % paints.regionPaints.length];
                 if (fill != null)
                     canvas.drawRect(c * cell, r * cell, (c + 1) * cell, (r + 1) * cell, fill);
-                if (highlightedDigit != null && value.contains(highlightedDigit))
+                if (highlighting && highlightedDigit != null && value.contains(highlightedDigit))
                     canvas.drawRect(c * cell, r * cell, (c + 1) * cell, (r + 1) * cell, paints.highlightPaint);
             }
         for (int i = 1; i < n; i++) {

@@ -2,6 +2,8 @@ package com.googlecode.mimevel.play;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -11,8 +13,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.a.a.sudoku.render.ExtraKeys;
+import com.a.a.sudoku.render.HighlightMode;
 import com.ads.playback.DatabaseHelper;
 import com.ads.playback.SudokuStore;
 import com.soltevik.app.ui.ViewIds;
@@ -109,6 +113,21 @@ public class SudokuActivityTest {
         assertEquals(0b101, cell(digitFirst, 0, 1));
         tap(digitFirst, 0, 1);
         assertEquals(0, cell(digitFirst, 0, 1));
+    }
+
+    @Test
+    public void preferencesChangedTakeEffectWhenTheGameShowsAgain() {
+        final ActivityController<SudokuActivity> controller = Robolectric.buildActivity(SudokuActivity.class, intent("0"));
+        final SudokuActivity activity = start(controller);
+        final int lightDigits = activity.puzzleView.paints.fixedDigitPaint.getColor();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("show_timer", false)
+                .putBoolean("fullscreen_mode", true).putString("color_theme", "1")
+                .putString("highlight_digits", "NEVER").commit();
+        controller.pause().resume();
+        assertEquals(View.GONE, activity.timerView.getVisibility());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertNotEquals(lightDigits, activity.puzzleView.paints.fixedDigitPaint.getColor());
+        assertEquals(HighlightMode.NEVER, activity.puzzleView.paints.highlightMode);
     }
 
     @Test

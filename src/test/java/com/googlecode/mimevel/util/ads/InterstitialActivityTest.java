@@ -3,6 +3,7 @@ package com.googlecode.mimevel.util.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -34,10 +35,17 @@ public class InterstitialActivityTest {
     }
 
     @Test
-    public void bannerShowsAfterTheLoadAndStaysGoneWhenAdFree() {
+    public void bannerShowsAfterTheLoadUnlessTurnedOffOrAdFree() {
         View ad = Robolectric.setupActivity(BannerScreen.class).findViewById(ViewIds.ad);
         assertEquals(View.VISIBLE, ad.getVisibility());
         assertEquals(View.VISIBLE, ad.findViewById(ViewIds.theAdView).getVisibility());
+
+        // With the banner_ads preference off, an interstitial is loaded instead and the banner removed.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("banner_ads", false).commit();
+        BannerScreen interstitials = Robolectric.setupActivity(BannerScreen.class);
+        assertNull(interstitials.findViewById(ViewIds.ad));
+        assertNotNull(interstitials.interstitialAd);
 
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("is_adfree_version", true).commit();
