@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatActivity (androidx is not served here): extends the framework Activity, with its toolbar as the action bar.
+// Stand-in for AppCompat's AppCompatActivity (androidx is not served here): extends the framework Activity, with its toolbar as the action bar, and passes its lifecycle to observers.
 package androidx.appcompat.app;
 
 import android.app.ActionBar;
@@ -9,9 +9,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.app.lib.actionbar.ActionBarBase;
 import com.app.lib.fragment.FragmentController;
 import com.app.lib.fragment.HostActivity;
+import com.app.lifecycle.LifecycleEvent;
+import com.app.lifecycle.LifecycleRegistry;
 
 public class AppCompatActivity extends Activity {
     public final FragmentController fragments = new FragmentController(new HostActivity(getFragmentManager()));
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry();
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
@@ -20,5 +23,27 @@ public class AppCompatActivity extends Activity {
     public ActionBarBase getSupportActionBar() {
         ActionBar actionBar = getActionBar();
         return actionBar == null ? null : new ActionBarBase(actionBar);
+    }
+
+    public LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
     }
 }

@@ -48,8 +48,8 @@ import com.app.shared.keypad.InputMethod
 import com.app.shared.links.ExternalLinks
 import com.app.shared.logging.Logger
 import com.app.shared.mapping.DifficultyMapper
-import com.app.shared.model.Position
-import com.app.shared.model.ValueSet
+import com.app.lib.board.Position
+import com.app.lib.board.DigitIterator as ValueSet
 import com.app.shared.net.HttpResponse
 import com.app.shared.recycler.BoundsCallback
 import com.app.shared.reports.BasicTrimmingStrategy
