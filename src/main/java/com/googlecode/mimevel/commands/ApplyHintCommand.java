@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.app.lib.board.Board;
 import com.app.lib.board.DigitIterator;
 import com.app.lib.commands.CommandCreator;
-import com.app.lib.model.Cell;
+import com.puzzle.sudoku.board.Cell;
 import com.app.lib.model.SudokuState;
 import com.a.a.hints.ActivityHolder;
 import com.app.lib.util.BitIterator;
