@@ -1,12 +1,15 @@
 package com.googlecode.mimevel.play;
 
-import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import android.widget.ToggleButton;
 import com.a.a.hints.ActivityClickListener;
 import com.a.a.hints.ActivityHolder;
 import com.a.a.hints.ButtonClickListener;
+import com.a.a.hints.DialogClickListener;
 import com.a.a.hints.HintPanel;
 import com.a.a.hints.ViewFinder;
 import com.a.a.sudoku.render.ExtraKeys;
@@ -28,22 +32,29 @@ import com.app.core.hintmodel.HintInfo;
 import com.app.core.prefs.PreferenceHelper;
 import com.app.core.puzzle.Puzzle;
 import com.app.lib.board.Board;
+import com.app.lib.board.DigitIterator;
 import com.app.lib.delegate.TaggedDelegate;
 import com.app.lib.input.InputListener;
+import com.app.lib.platform.Platform;
 import com.app.lib.state.StateSaver;
 import com.app.shared.resolver.PuzzleResolver;
 import com.app.shared.source.PuzzleSource;
+import com.googlecode.mimevel.SettingsActivity;
+import com.googlecode.mimevel.commands.EliminateValuesCommand;
 import com.googlecode.mimevel.history.CommandHistory;
+import com.googlecode.mimevel.util.ads.InterstitialActivity;
 import com.soltevik.app.puzzle.CellMark;
 import com.soltevik.app.ui.LayoutIds;
+import com.soltevik.app.ui.StringIds;
 import com.soltevik.app.ui.ViewIds;
 
 /**
  * The game screen: plays puzzle puzzleNumber of source puzzleSourceId (ExtraKeys). State 2 shows
  * the puzzle paused, or solved, with the previous, start and next buttons; state 3 is playing, with
- * the keypad and the timer running. The game is saved to the games table on each change.
+ * the keypad and the timer running. The game is saved to the games table on each change. The
+ * interstitial ad shows between puzzles, the banner below the board.
  */
-public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
+public class SudokuActivity extends InterstitialActivity implements TimerOwner, ViewFinder {
     public static int INIT_FLAG = 0;
 
     public int gameState;
@@ -69,9 +80,11 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
     public long created;
     public HintPanel hintPanel;
     public final GameSession gameSession = () -> gameState == 3;
+    /** The puzzle to open when the interstitial between puzzles closes, or -1. */
+    public int nextPuzzle = -1;
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.sudoku);
         timerView = (TextView) findViewById(ViewIds.labelTimer);
@@ -129,7 +142,7 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         puzzleSource.close();
         store.close();
@@ -140,8 +153,33 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
         return super.findViewById(id);
     }
 
-    /** Opens puzzle number of the source, with its saved game if there is one. */
+    /**
+     * Opens puzzle number of the source. Between puzzles the interstitial shows first, when one is
+     * loaded and the app is not ad-free, and the puzzle opens when it closes (onAdClosed).
+     */
     public void loadPuzzle(final int number) {
+        if (puzzle != null && number != puzzleIndex && interstitialAd != null && !Platform.isAdFree()) {
+            // The game left is saved already (setGameState) or forgotten (reset all): not saved again.
+            created = 0;
+            nextPuzzle = number;
+            showAd();
+        } else {
+            openPuzzle(number);
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        if (nextPuzzle >= 0) {
+            openPuzzle(nextPuzzle);
+            nextPuzzle = -1;
+            boardView.clearSelection();
+            setGameState(2);
+        }
+    }
+
+    /** Opens puzzle number of the source, with its saved game if there is one. */
+    public void openPuzzle(final int number) {
         final Grid grid = (Grid) puzzleSource.load(number).colorList;
         puzzle = new Puzzle(grid, grid.areas, variantOf(grid));
         board = puzzle;
@@ -166,6 +204,7 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
         } finally {
             cursor.close();
         }
+        puzzleView.wrongCells = null;
         puzzleView.markCell(null);
     }
 
@@ -211,6 +250,10 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
     }
 
     public void setGameState(final int state) {
+        if (gameState == 3 && state != 3) {
+            // The time played is saved on leaving play, before previous or next opens another puzzle.
+            saveGame();
+        }
         gameState = state;
         if (state == 3) {
             if (created == 0) {
@@ -230,6 +273,7 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
     public void onBoardChanged() {
         // The keypad shows the marked cell's notes again, also after a key that changed nothing.
         boardView.refreshMarkedCell();
+        puzzleView.wrongCells = null;
         puzzleView.invalidate();
         if (gameState == 3 && puzzle.isComplete()) {
             boardView.clearSelection();
@@ -252,6 +296,7 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
         commandHistory.clear();
         created = 0;
         timer.setElapsed(0);
+        puzzleView.wrongCells = null;
         boardView.clearSelection();
         setGameState(3);
         saveGame();
@@ -261,10 +306,108 @@ public class SudokuActivity extends Activity implements TimerOwner, ViewFinder {
         activity.openOptionsMenu();
     }
 
-    public void checkPuzzle(final boolean againstSolution) {
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        // Each item's id is the id of its title.
+        for (final int title : new int[] {StringIds.menu_pause, StringIds.menu_resume, StringIds.menu_check_puzzle,
+                StringIds.menu_eliminate_values, StringIds.menu_reset_puzzle, StringIds.menu_reset_all_puzzles,
+                StringIds.menu_settings}) {
+            menu.add(0, title, 0, title);
+        }
+        return super.onCreateOptionsMenu(menu);
     }
 
-    public void stopBackgroundTask() {
+    @Override
+    public boolean onPrepareOptionsMenu(final Menu menu) {
+        final boolean playing = gameState == 3;
+        menu.findItem(StringIds.menu_pause).setVisible(playing);
+        menu.findItem(StringIds.menu_resume).setVisible(!playing && !puzzle.isComplete());
+        menu.findItem(StringIds.menu_check_puzzle).setVisible(playing);
+        menu.findItem(StringIds.menu_eliminate_values).setVisible(playing && getSharedPreferences(
+                PreferenceHelper.getDefaultPreferencesName(this), 0).getBoolean("enable_eliminate_values", false));
+        return true;
+    }
+
+    /** Pause, resume and check go the way of their buttons (ButtonClickListener 2, 5 and the check). */
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        final int id = item.getItemId();
+        if (id == StringIds.menu_pause) {
+            new ButtonClickListener(this, 2).onClick(null);
+        } else if (id == StringIds.menu_resume) {
+            new ButtonClickListener(this, 5).onClick(null);
+        } else if (id == StringIds.menu_check_puzzle) {
+            new ButtonClickListener(this, 10).onClick(null);
+        } else if (id == StringIds.menu_eliminate_values) {
+            commandHistory.execute(new EliminateValuesCommand());
+            refreshAfterCommand();
+        } else if (id == StringIds.menu_reset_puzzle) {
+            confirm(StringIds.dialog_reset_puzzle, StringIds.message_reset_puzzle, 0);
+        } else if (id == StringIds.menu_reset_all_puzzles) {
+            confirm(StringIds.dialog_reset_all_puzzles, puzzleSource.getSourceId().startsWith("db:")
+                    ? StringIds.message_reset_all_puzzles_in_folder : StringIds.message_reset_all_puzzles_in_variation, 1);
+        } else if (id == StringIds.menu_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    /** Asks before a reset; OK runs DialogClickListener type 0 (this puzzle) or 1 (all of the source). */
+    private void confirm(final int title, final int message, final int type) {
+        new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, new DialogClickListener(this, type))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /**
+     * Marks in red the values that differ from the solution, or, by the rules, that another value of
+     * one of their units repeats; then says whether any is wrong or how many cells are still open.
+     */
+    public void checkPuzzle(final boolean againstSolution) {
+        final int n = board.size;
+        final boolean[][] wrong = new boolean[n][n];
+        boolean found = false;
+        int open = 0;
+        for (int r = 0; r < n; r++)
+            for (int c = 0; c < n; c++) {
+                final DigitIterator value = board.cells[r][c];
+                if (value.count() != 1) {
+                    open++;
+                } else if (!board.isGiven(r, c)) {
+                    wrong[r][c] = againstSolution ? value.bits != 1 << ((int[][]) puzzle.solution.values)[r][c]
+                            : repeated(r * n + c);
+                    found |= wrong[r][c];
+                }
+            }
+        puzzleView.wrongCells = wrong;
+        puzzleView.invalidate();
+        showWarning(found ? getText(StringIds.warn_puzzle_errors)
+                : open == 1 ? getText(StringIds.info_puzzle_ok_1) : getString(StringIds.info_puzzle_ok_n, open));
+    }
+
+    /** Whether another cell of a unit of the cell holds the same single value. */
+    private boolean repeated(final int cell) {
+        final int n = board.size, bits = board.cells[cell / n][cell % n].bits;
+        for (final int[] unit : board.units)
+            for (final int member : unit)
+                if (member == cell)
+                    for (final int other : unit)
+                        if (other != cell && board.cells[other / n][other % n].bits == bits)
+                            return true;
+        return false;
+    }
+
+    /** Stops the long task that runs, if any. */
+    public synchronized void stopBackgroundTask() {
+        if (backgroundTask instanceof AsyncTask) {
+            ((AsyncTask) backgroundTask).cancel(true);
+        }
+        backgroundTask = null;
     }
 
     public void showWarning(final CharSequence text) {

@@ -37,6 +37,8 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
     /** The hint on the panel and the level it is shown at, or null. */
     public HintInfo hint;
     public int hintLevel;
+    /** The cells that the last check found wrong, [row][column], or null. */
+    public boolean[][] wrongCells;
     private final Paint hintCellPaint = paint(0x6040A0FF, Paint.Style.FILL);
     private final Paint hintCandidatePaint = paint(0xFF00A000, Paint.Style.STROKE);
     private final Paint hintScopePaint = paint(0xFF0060FF, Paint.Style.STROKE);
@@ -157,7 +159,9 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
         canvas.drawLine(side, 0, side, side, paints.thickLinePaint);
         if (hint instanceof BaseHint)
             drawHint(canvas, cell);
-        drawDigits(canvas, board, cell);
+        // A paused game hides its values and notes.
+        if (activity.gameState == 3 || board.isComplete())
+            drawDigits(canvas, board, cell);
         if (markedCell != null)
             canvas.drawRect(markedCell.y * cell, markedCell.x * cell, (markedCell.y + 1) * cell,
                     (markedCell.x + 1) * cell, paints.selectionPaint);
@@ -171,6 +175,7 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
     private void drawDigits(final Canvas canvas, final Board board, final float cell) {
         paints.fixedDigitPaint.setTextSize(cell * 0.7f);
         paints.digitPaint.setTextSize(cell * 0.7f);
+        paints.errorPaint.setTextSize(cell * 0.7f);
         paints.boldDigitPaint.setTextSize(cell * 0.28f);
         drawer.cellWidth = cell;
         drawer.cellHeight = cell / 3;
@@ -182,7 +187,8 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
                 final DigitIterator value = board.cells[r][c];
                 if (value.count() == 1) {
                     canvas.drawText(String.valueOf(paints.digits.charAt(value.nextDigit(0))), (c + 0.5f) * cell,
-                            r * cell + baseline, board.isGiven(r, c) ? paints.fixedDigitPaint : paints.digitPaint);
+                            r * cell + baseline, board.isGiven(r, c) ? paints.fixedDigitPaint
+                            : wrongCells != null && wrongCells[r][c] ? paints.errorPaint : paints.digitPaint);
                 } else if (value.count() > 1) {
                     canvas.save();
                     canvas.translate(c * cell, r * cell);
