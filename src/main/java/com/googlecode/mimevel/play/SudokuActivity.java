@@ -324,7 +324,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         menu.findItem(StringIds.menu_resume).setVisible(!playing && !puzzle.isComplete());
         menu.findItem(StringIds.menu_check_puzzle).setVisible(playing);
         menu.findItem(StringIds.menu_eliminate_values).setVisible(playing && getSharedPreferences(
-                PreferenceHelper.getDefaultPreferencesName(this), 0).getBoolean("enable_eliminate_values", false));
+                PreferenceHelper.getDefaultPreferencesName(this), 0).getBoolean("enable_eliminate_values", true));
         return true;
     }
 

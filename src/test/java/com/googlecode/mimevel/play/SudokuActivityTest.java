@@ -205,7 +205,6 @@ public class SudokuActivityTest {
 
     @Test
     public void eliminateValuesIsOneUndoableStepWithATimePenalty() {
-        preference("enable_eliminate_values", true);
         final SudokuActivity activity = start(Robolectric.buildActivity(SudokuActivity.class, intent("0")));
         tap(activity, 0, 0);
         click(activity, ViewIds.input_1);
