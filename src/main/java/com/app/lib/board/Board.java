@@ -149,6 +149,12 @@ public class Board {
      */
     public int eliminateInvalidValues() {
         int removed = 0;
+        // The values placed before the pass: notes that it leaves single rule out nothing.
+        final int[] placed = new int[size * size];
+        for (int cell = 0; cell < size * size; cell++) {
+            final DigitIterator value = cells[cell / size][cell % size];
+            placed[cell] = value.count() == 1 ? value.bits : 0;
+        }
         for (int r = 0; r < size; r++)
             for (int c = 0; c < size; c++) {
                 final DigitIterator value = cells[r][c];
@@ -158,11 +164,8 @@ public class Board {
                 for (final int[] unit : units) {
                     if (!contains(unit, r * size + c))
                         continue;
-                    for (final int cell : unit) {
-                        final DigitIterator other = cells[cell / size][cell % size];
-                        if (other.count() == 1)
-                            seen |= other.bits;
-                    }
+                    for (final int cell : unit)
+                        seen |= placed[cell];
                 }
                 removed += Integer.bitCount(value.bits & seen);
                 cells[r][c] = new DigitIterator(value.bits & ~seen);

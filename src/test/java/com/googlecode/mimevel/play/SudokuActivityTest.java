@@ -205,17 +205,21 @@ public class SudokuActivityTest {
 
     @Test
     public void eliminateValuesIsOneUndoableStepWithATimePenalty() {
-        final SudokuActivity activity = start(Robolectric.buildActivity(SudokuActivity.class, intent("0")));
+        final SudokuActivity activity = start(Robolectric.buildActivity(SudokuActivity.class, intent("0", 1)));
         tap(activity, 0, 0);
         click(activity, ViewIds.input_1);
         click(activity, ViewIds.input_3);
-        click(activity, ViewIds.input_5);
-        // The 1 of the row and the 3 of the column go: two seconds.
+        tap(activity, 8, 0);
+        click(activity, ViewIds.input_2);
+        click(activity, ViewIds.input_3);
+        // The 1 and the 2 of their rows go: two seconds. The 3 left alone above is a note, not a value.
         menu(activity, StringIds.menu_eliminate_values);
-        assertEquals(1 << 4, cell(activity, 0, 0));
+        assertEquals(0b100, cell(activity, 0, 0));
+        assertEquals(0b100, cell(activity, 8, 0));
         assertEquals(2, activity.timer.getElapsedMillis() / 1000);
         click(activity, ViewIds.input_undo);
-        assertEquals(0b10101, cell(activity, 0, 0));
+        assertEquals(0b101, cell(activity, 0, 0));
+        assertEquals(0b110, cell(activity, 8, 0));
     }
 
     @Test
