@@ -273,7 +273,6 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
     public void onBoardChanged() {
         // The keypad shows the marked cell's notes again, also after a key that changed nothing.
         boardView.refreshMarkedCell();
-        puzzleView.wrongCells = null;
         puzzleView.invalidate();
         if (gameState == 3 && puzzle.isComplete()) {
             boardView.clearSelection();
@@ -370,7 +369,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
      */
     public void checkPuzzle(final boolean againstSolution) {
         final int n = board.size;
-        final boolean[][] wrong = new boolean[n][n];
+        final int[][] wrong = new int[n][n];
         boolean found = false;
         int open = 0;
         for (int r = 0; r < n; r++)
@@ -379,9 +378,11 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
                 if (value.count() != 1) {
                     open++;
                 } else if (!board.isGiven(r, c)) {
-                    wrong[r][c] = againstSolution ? value.bits != 1 << ((int[][]) puzzle.solution.values)[r][c]
-                            : repeated(r * n + c);
-                    found |= wrong[r][c];
+                    if (againstSolution ? value.bits != 1 << ((int[][]) puzzle.solution.values)[r][c]
+                            : repeated(r * n + c)) {
+                        wrong[r][c] = value.bits;
+                        found = true;
+                    }
                 }
             }
         puzzleView.wrongCells = wrong;

@@ -37,8 +37,8 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
     /** The hint on the panel and the level it is shown at, or null. */
     public HintInfo hint;
     public int hintLevel;
-    /** The cells that the last check found wrong, [row][column], or null. */
-    public boolean[][] wrongCells;
+    /** The values that the last check found wrong, [row][column] (0 for none), or null. */
+    public int[][] wrongCells;
     private final Paint hintCellPaint = paint(0x6040A0FF, Paint.Style.FILL);
     private final Paint hintCandidatePaint = paint(0xFF00A000, Paint.Style.STROKE);
     private final Paint hintScopePaint = paint(0xFF0060FF, Paint.Style.STROKE);
@@ -188,7 +188,7 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
                 if (value.count() == 1) {
                     canvas.drawText(String.valueOf(paints.digits.charAt(value.nextDigit(0))), (c + 0.5f) * cell,
                             r * cell + baseline, board.isGiven(r, c) ? paints.fixedDigitPaint
-                            : wrongCells != null && wrongCells[r][c] ? paints.errorPaint : paints.digitPaint);
+                            : wrongCells != null && wrongCells[r][c] == value.bits ? paints.errorPaint : paints.digitPaint);
                 } else if (value.count() > 1) {
                     canvas.save();
                     canvas.translate(c * cell, r * cell);

@@ -190,15 +190,15 @@ public class SudokuActivityTest {
         tap(activity, 0, 1);
         preference("check_against_solution", false);
         click(activity, ViewIds.input_check);
-        assertFalse(activity.puzzleView.wrongCells[0][0]);
-        assertTrue(activity.puzzleView.wrongCells[0][1]);
+        assertEquals(0, activity.puzzleView.wrongCells[0][0]);
+        assertEquals(1 << 4, activity.puzzleView.wrongCells[0][1]);
         // Against the solution, which SolveTask computes first.
         preference("check_against_solution", true);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         menu(activity, StringIds.menu_check_puzzle);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.puzzleView.wrongCells[0][0]);
-        assertTrue(activity.puzzleView.wrongCells[0][1]);
+        assertEquals(1 << 2, activity.puzzleView.wrongCells[0][0]);
+        assertEquals(1 << 4, activity.puzzleView.wrongCells[0][1]);
         assertTrue(activity.timer.running);
         assertEquals(context.getText(StringIds.warn_puzzle_errors), ShadowToast.getTextOfLatestToast());
     }
