@@ -46,6 +46,7 @@ public class HintSolver extends Thread {
     public TreeSet hints;
     private SudokuState grid;
     private List<Cell[]> units;
+    private List<Cell[]> rectangles;
 
     public void cancel() {
         searching = false;
@@ -71,6 +72,7 @@ public class HintSolver extends Thread {
     public void run() {
         grid = context.currentGrid;
         units = units(grid);
+        rectangles = rectangles();
         if (listener != null) {
             listener.showMessage(monitor);
         }
@@ -199,7 +201,6 @@ public class HintSolver extends Thread {
             {2, 3, 0, 1}, {2, 0, 3, 1}, {3, 2, 1, 0}, {3, 1, 2, 0}};
 
     private void findAvoidableRectangles() {
-        List<Cell[]> rectangles = rectangles();
         for (int type = 2; type >= 1; type--) {
             for (Cell[] r : rectangles) {
                 for (int[] order : ORDERS) {
@@ -239,7 +240,6 @@ public class HintSolver extends Thread {
     }
 
     private void findUniqueRectangles() {
-        List<Cell[]> rectangles = rectangles();
         for (Cell[] r : rectangles) {
             for (int a = 1; a <= grid.size; a++) {
                 for (int b = a + 1; b <= grid.size; b++) {
