@@ -11,4 +11,9 @@ public final class DifficultyMapper {
     public static int toIndex(int value) {
         return value - 1;
     }
+
+    /** The same as toIndex, under the name the hints use. */
+    public static int ordinal(int value) {
+        return toIndex(value);
+    }
 }
