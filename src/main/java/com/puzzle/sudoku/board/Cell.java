@@ -1,5 +1,7 @@
 package com.puzzle.sudoku.board;
 
+import com.puzzle.sudoku.display.HintFormat;
+
 import java.io.Serializable;
 import java.util.BitSet;
 
@@ -36,28 +38,12 @@ public final class Cell implements Serializable {
 
     /** The cells' names joined by commas, as in "A1,B2". */
     public static String toShortString(Cell[] cells) {
-        StringBuilder sb = new StringBuilder();
-        for (Cell cell : cells) {
-            if (sb.length() > 0) {
-                sb.append(',');
-            }
-            sb.append(cell);
-        }
-        return sb.toString();
+        return HintFormat.joinCells(cells, ",");
     }
 
     /** The names of the cells that are not null, joined by ", ". */
     public static String toListString(Cell[] cells) {
-        StringBuilder sb = new StringBuilder();
-        for (Cell cell : cells) {
-            if (cell != null) {
-                if (sb.length() > 0) {
-                    sb.append(", ");
-                }
-                sb.append(cell);
-            }
-        }
-        return sb.toString();
+        return HintFormat.joinCells(cells, ", ");
     }
 
     @Override

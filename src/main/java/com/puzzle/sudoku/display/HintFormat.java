@@ -32,10 +32,13 @@ public final class HintFormat {
         return sb.toString();
     }
 
+    /** The names of the cells that are not null, joined by the separator. */
     public static String joinCells(Cell[] cells, String separator) {
         StringBuilder sb = new StringBuilder();
         for (Cell cell : cells) {
-            sb.append(sb.length() > 0 ? separator : "").append(cell);
+            if (cell != null) {
+                sb.append(sb.length() > 0 ? separator : "").append(cell);
+            }
         }
         return sb.toString();
     }
