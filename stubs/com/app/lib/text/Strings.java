@@ -2,7 +2,7 @@
 package com.app.lib.text;
 
 public final class Strings {
-    public static String concat(String text, int value) {
+    public static String concat(String text, Object value) {
         return text + value;
     }
 }

@@ -9,7 +9,7 @@ import com.puzzle.sudoku.display.HintFormat;
 import com.puzzle.sudoku.display.Link;
 import com.puzzle.sudoku.hints.BaseHint;
 import com.puzzle.sudoku.hints.RuleHint;
-import com.puzzle.sudoku.util.DifficultyMapper;
+import com.app.core.util.DifficultyMapper;
 
 import java.util.ArrayList;
 import java.util.BitSet;

@@ -1,6 +1,6 @@
 package com.a.a.purchase;
 
-import com.app.core.collections.CollectionUtils;
+import com.soltevik.app.util.CollectionUtils;
 import com.soltevik.app.ui.StringIds;
 import com.googlecode.mimevel.SudokuApplication;
 
