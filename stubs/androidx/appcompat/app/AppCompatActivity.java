@@ -14,7 +14,7 @@ import com.app.lifecycle.LifecycleRegistry;
 
 public class AppCompatActivity extends Activity {
     public final FragmentController fragments = new FragmentController(new HostActivity(getFragmentManager()));
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry();
+    public final LifecycleRegistry n_2 = new LifecycleRegistry();
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
@@ -25,25 +25,21 @@ public class AppCompatActivity extends Activity {
         return actionBar == null ? null : new ActionBarBase(actionBar);
     }
 
-    public LifecycleRegistry getLifecycle() {
-        return lifecycle;
-    }
-
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycle.handleEvent(LifecycleEvent.ON_RESUME);
+        n_2.handleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycle.handleEvent(LifecycleEvent.ON_PAUSE);
+        n_2.handleEvent(LifecycleEvent.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.handleEvent(LifecycleEvent.ON_DESTROY);
+        n_2.handleEvent(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
 }

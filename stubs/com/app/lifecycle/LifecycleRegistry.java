@@ -8,7 +8,7 @@ import java.util.List;
 public class LifecycleRegistry {
     private final List<LifecycleListener> observers = new ArrayList<>();
 
-    public void addObserver(LifecycleListener observer) {
+    public void addListener(LifecycleListener observer) {
         if (!observers.contains(observer)) {
             observers.add(observer);
         }
