@@ -38,7 +38,7 @@ import com.app.lib.game.GameInputController
 import com.app.lib.holders.TaggedHolder
 import com.app.lib.input.InputListener
 import com.app.lib.inputcontent.PlatformInputContent
-import com.app.lib.logging.EventLog
+import com.a.a.sudoku.render.LogUtil as EventLog
 import com.app.lib.message.CodedMessage
 import com.app.core.records.PurchaseRecord as PurchaseInfo
 import com.app.lib.preference.PreferenceStore
