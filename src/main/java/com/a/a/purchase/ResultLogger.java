@@ -1,6 +1,6 @@
 package com.a.a.purchase;
 
-import com.app.core.functions.ConsumerCallback;
+import com.app.consumers.ConsumerCallback;
 import com.a.a.sudoku.render.LogUtil;
 import com.app.core.rx.PurchaseResult;
 import com.app.core.util.Preconditions;

@@ -124,7 +124,7 @@ import com.app.lib.support.SupportMenuItem;
 import com.app.lib.tasks.Task;
 import com.app.lib.util.ActorCompletion;
 import com.soltevik.app.text.ErrorReporter;
-import com.app.lib.work.TaskSource;
+import com.app.lib.tasks.TaskSource;
 import com.app.lib.wrapper.PurchaseWrapper;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.internal.ads.zzbxu;

@@ -1,5 +1,0 @@
-// Stand-in for a Play services Tasks class (renamed, not served here): only the members this code calls.
-package com.app.lib.work;
-
-public class TaskSource {
-}
