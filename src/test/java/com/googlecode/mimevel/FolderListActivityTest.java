@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -18,6 +17,7 @@ import android.widget.ListView;
 
 import com.a.a.sudoku.render.ExtraKeys;
 import com.ads.playback.DatabaseHelper;
+import com.ads.playback.SaveGameRows;
 import com.ads.playback.SudokuStore;
 import com.googlecode.mimevel.play.SudokuActivity;
 
@@ -59,15 +59,9 @@ public class FolderListActivityTest {
     }
 
     private void puzzleAndGame(long folder) {
-        ContentValues values = new ContentValues();
-        values.put("folder", folder);
-        values.put("name", "p");
-        values.put("difficulty", 1);
-        values.put("clues", "53..7....6..195....98....6.8...6...34..8.3..17...2...6.6....28....419..5....8..79");
-        db.insert("puzzles", null, values);
-        db.insert("puzzles", null, values);
-        db.execSQL("INSERT INTO games (source,number,type,timer,created,modified,solved) VALUES (?,0,0,1,1,1,1)",
-                new Object[]{"db:" + folder});
+        SaveGameRows.puzzle(db, folder, "p", 1, SaveGameRows.CLUES, "");
+        SaveGameRows.puzzle(db, folder, "p", 1, SaveGameRows.CLUES, "");
+        SaveGameRows.game(db, "db:" + folder, 0, 0, 1, 1, true);
     }
 
     /** Types a name into the latest dialog, if it has a field, and presses OK. */

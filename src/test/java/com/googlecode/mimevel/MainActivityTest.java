@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 
+import com.ads.playback.SaveGameRows;
 import com.soltevik.app.ui.ViewIds;
 
 import org.junit.Test;
@@ -42,8 +43,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(View.INVISIBLE, activity.findViewById(ViewIds.resumeGameButton).getVisibility());
-        db(activity).execSQL("INSERT INTO games (source, number, type, timer, created, modified, solved)"
-                + " VALUES ('asset:s1', 0, 0, 0, 1, 1, 0)");
+        SaveGameRows.game(db(activity), "asset:s1", 0, 0, 0, 1, false);
         controller.pause().resume();
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.resumeGameButton).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.startscreen_resume_text).getVisibility());

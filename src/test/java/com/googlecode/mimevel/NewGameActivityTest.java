@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import com.a.a.sudoku.render.ExtraKeys;
 import com.ads.playback.DatabaseHelper;
+import com.ads.playback.SaveGameRows;
 import com.ads.playback.SudokuStore;
 import com.app.core.common.Grid;
 import com.app.core.puzzle.Puzzle;
@@ -48,15 +48,7 @@ public class NewGameActivityTest {
     }
 
     private void game(String source, int number, boolean solved, long timer) {
-        ContentValues values = new ContentValues();
-        values.put("source", source);
-        values.put("number", number);
-        values.put("type", 0);
-        values.put("timer", timer);
-        values.put("created", 0);
-        values.put("modified", 0);
-        values.put("solved", solved ? 1 : 0);
-        ((DatabaseHelper) activity.store.second).getWritableDatabase().insert("games", null, values);
+        SaveGameRows.game(((DatabaseHelper) activity.store.second).getWritableDatabase(), source, number, 0, timer, 0, solved);
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityClient;
 import android.app.IActivityClientController;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.Preference;
@@ -18,6 +17,7 @@ import android.widget.ListView;
 
 import com.a.a.sudoku.render.ExtraKeys;
 import com.ads.playback.DatabaseHelper;
+import com.ads.playback.SaveGameRows;
 import com.ads.playback.SudokuStore;
 import com.googlecode.mimevel.play.SudokuActivity;
 import com.soltevik.app.ui.ViewIds;
@@ -49,17 +49,9 @@ public class SettingsActivityTest {
         }
 
         SQLiteDatabase database = ((DatabaseHelper) new SudokuStore(settings, 10).second).getWritableDatabase();
-        ContentValues folder = new ContentValues();
-        folder.put("name", "Tests");
-        folder.put("parent", -1);
-        long folderId = database.insert("folders", null, folder);
-        ContentValues puzzle = new ContentValues();
-        puzzle.put("folder", folderId);
-        puzzle.put("name", "one");
-        puzzle.put("difficulty", 1);
-        puzzle.put("size", 9);
-        puzzle.put("clues", "00" + "4678912672195348198342567859761423426853791713924856961537284287419635345286179");
-        database.insert("puzzles", null, puzzle);
+        long folderId = SudokuStore.createFolder(database, -1, "Tests");
+        SaveGameRows.puzzle(database, folderId, "one", 1,
+                "00" + "4678912672195348198342567859761423426853791713924856961537284287419635345286179", "");
         SudokuActivity game = Robolectric.buildActivity(SudokuActivity.class, new Intent(settings, SudokuActivity.class)
                 .putExtra(ExtraKeys.puzzleSourceIdKey, "db:" + folderId).putExtra(ExtraKeys.puzzleNumberKey, 0)).setup().get();
         game.findViewById(ViewIds.input_check).performClick();

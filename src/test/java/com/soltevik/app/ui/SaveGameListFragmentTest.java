@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import com.a.a.sudoku.render.ExtraKeys;
 import com.ads.playback.DatabaseHelper;
+import com.ads.playback.SaveGameRows;
 import com.ads.playback.SudokuStore;
 import com.googlecode.mimevel.ResumeGameActivity;
 import com.googlecode.mimevel.play.SudokuActivity;
@@ -29,15 +29,8 @@ public class SaveGameListFragmentTest {
     private final SudokuStore store = new SudokuStore(RuntimeEnvironment.getApplication(), 10);
 
     private void game(String source, int number, int type, long timer, long age, boolean solved) {
-        ContentValues values = new ContentValues();
-        values.put("source", source);
-        values.put("number", number);
-        values.put("type", type);
-        values.put("timer", timer);
-        values.put("created", 0);
-        values.put("modified", System.currentTimeMillis() - age);
-        values.put("solved", solved ? 1 : 0);
-        ((DatabaseHelper) store.second).getWritableDatabase().insert("games", null, values);
+        SaveGameRows.game(((DatabaseHelper) store.second).getWritableDatabase(), source, number, type, timer,
+                System.currentTimeMillis() - age, solved);
     }
 
     private ListView resume() {
