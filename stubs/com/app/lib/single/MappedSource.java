@@ -12,8 +12,8 @@ public final class MappedSource {
         this.mapper = mapper;
     }
 
+    /** The observer was made with this as its downstream, so nothing is left to link. */
     public void subscribe(SourceObserver observer) {
-        observer.attach(this);
     }
 
     void onSuccess(Object value) {

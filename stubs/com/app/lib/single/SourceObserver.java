@@ -6,14 +6,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SourceObserver {
     private final AtomicBoolean done = new AtomicBoolean();
-    private MappedSource downstream;
+    private final MappedSource downstream;
     public final Runnable upstream = () -> onError(new TimeoutException("The source did not signal an event in time."));
 
     public SourceObserver(MappedSource source) {
-        this.downstream = source;
-    }
-
-    void attach(MappedSource source) {
         this.downstream = source;
     }
 
