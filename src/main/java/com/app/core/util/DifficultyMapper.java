@@ -1,7 +1,7 @@
 package com.app.core.util;
 
 /**
- * Turns a mode numbered from 1 into an index from 0.
+ * Turns a mode or level numbered from 1 into an index from 0.
  */
 public final class DifficultyMapper {
 
@@ -12,7 +12,6 @@ public final class DifficultyMapper {
         return value - 1;
     }
 
-    /** The same as toIndex, under the name the hints use. */
     public static int ordinal(int value) {
         return toIndex(value);
     }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,6 +25,7 @@ import android.view.WindowManager;
 import com.a.a.sudoku.render.ExtraKeys;
 import com.a.a.sudoku.render.HighlightMode;
 import com.ads.playback.DatabaseHelper;
+import com.ads.playback.SaveGameRows;
 import com.ads.playback.SudokuStore;
 import com.soltevik.app.ui.StringIds;
 import com.soltevik.app.ui.ViewIds;
@@ -54,21 +54,12 @@ public class SudokuActivityTest {
         return ((DatabaseHelper) new SudokuStore(RuntimeEnvironment.getApplication(), 10).second).getWritableDatabase();
     }
 
-    /** A new folder holding a 9 by 9 puzzle for each clues, and the game screen's intent for puzzle number of it. */
+    /** A new folder holding a puzzle for each clues, and the game screen's intent for puzzle number of it. */
     public static Intent game(final int number, final String... clues) {
         final SQLiteDatabase database = database();
-        final ContentValues folder = new ContentValues();
-        folder.put("name", "Tests");
-        folder.put("parent", -1);
-        final long folderId = database.insert("folders", null, folder);
-        final ContentValues puzzle = new ContentValues();
-        puzzle.put("folder", folderId);
-        puzzle.put("difficulty", 1);
-        puzzle.put("size", 9);
+        final long folderId = SudokuStore.createFolder(database, -1, "Tests");
         for (int i = 0; i < clues.length; i++) {
-            puzzle.put("name", "puzzle " + (i + 1));
-            puzzle.put("clues", clues[i]);
-            database.insert("puzzles", null, puzzle);
+            SaveGameRows.puzzle(database, folderId, "puzzle " + (i + 1), 1, clues[i], "");
         }
         return new Intent(RuntimeEnvironment.getApplication(), SudokuActivity.class)
                 .putExtra(ExtraKeys.puzzleSourceIdKey, "db:" + folderId)
