@@ -23,6 +23,8 @@ import com.a.a.hints.ActivityHolder;
 import com.a.a.hints.ButtonClickListener;
 import com.a.a.hints.DialogClickListener;
 import com.a.a.hints.HintPanel;
+import com.a.a.hints.MenuState;
+import com.a.a.hints.PopupPositioner;
 import com.a.a.hints.ViewFinder;
 import com.a.a.sudoku.render.ExtraKeys;
 import com.a.a.sudoku.render.GameTimer;
@@ -84,6 +86,8 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
     public final GameSession gameSession = () -> gameState == 3;
     /** The puzzle to open when the interstitial between puzzles closes, or -1. */
     public int nextPuzzle = -1;
+    /** The one-time overlay that points at the menu button. */
+    public final MenuState menuState = new MenuState();
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -276,6 +280,12 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
             timer.stop();
         }
         keypad.setVisibility(state == 3 ? View.VISIBLE : View.GONE);
+        // The menu button shows with the keypad: the overlay points at it once, after the next layout.
+        if (state == 3 && menuState.popup == null
+                && !PreferenceHelper.getDefaultPreferences(this).getBoolean(MenuState.SHOWN_PREF_KEY, false)) {
+            final View menuButton = findViewById(ViewIds.input_menu);
+            menuButton.getViewTreeObserver().addOnGlobalLayoutListener(new PopupPositioner(menuState, this, menuButton));
+        }
         navigationButtons.setVisibility(state == 3 ? View.GONE : View.VISIBLE);
         congrats.setVisibility(View.GONE);
         puzzleView.invalidate();

@@ -21,6 +21,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.PopupWindow;
 
 import com.a.a.sudoku.render.ExtraKeys;
 import com.a.a.sudoku.render.HighlightMode;
@@ -176,6 +177,23 @@ public class SudokuActivityTest {
         final Menu menu = shadowOf(activity).getOptionsMenu();
         assertTrue(menu.findItem(StringIds.menu_check_puzzle).isVisible());
         assertFalse(menu.findItem(StringIds.menu_eliminate_values).isVisible());
+    }
+
+    @Test
+    public void menuOverlayShowsBesideTheMenuButtonUntilATouchAndNeverAgain() {
+        final SudokuActivity first = start(Robolectric.buildActivity(SudokuActivity.class, intent("0")));
+        shadowOf(Looper.getMainLooper()).idle();
+        final PopupWindow overlay = first.menuState.popup;
+        assertTrue(overlay.isShowing());
+        final int[] button = new int[2], shown = new int[2];
+        first.findViewById(ViewIds.input_menu).getLocationOnScreen(button);
+        overlay.getContentView().getLocationOnScreen(shown);
+        assertTrue(shown[0] >= 0 && shown[1] >= 0 && shown[0] + overlay.getContentView().getWidth() <= button[0]);
+        overlay.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertFalse(overlay.isShowing());
+        final SudokuActivity next = start(Robolectric.buildActivity(SudokuActivity.class, intent("0")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(next.menuState.popup);
     }
 
     @Test
