@@ -113,9 +113,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         for (int type = 0; type < buttons.length; type++) {
             findViewById(buttons[type]).setOnClickListener(new ButtonClickListener(this, type));
         }
-        final String inputMethod = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0)
-                .getString("input_method", "0");
-        boardView = "1".equals(inputMethod) ? new SudokuStore(puzzleView) : new TaggedDelegate(puzzleView, 0);
+        boardView = inputMethod(getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0));
         store = new SudokuStore(this, 10);
         final Intent intent = getIntent();
         puzzleSource = PuzzleResolver.open(this, intent.getStringExtra(ExtraKeys.puzzleSourceIdKey));
@@ -148,9 +146,23 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         }
     }
 
-    /** The display preferences, read each time the screen shows: the timer, full screen and the board's paints. */
+    /** The input method of the settings: digit first ("1") or cell first. */
+    private InputListener inputMethod(final SharedPreferences preferences) {
+        return "1".equals(preferences.getString("input_method", "0")) ? new SudokuStore(puzzleView)
+                : new TaggedDelegate(puzzleView, 0);
+    }
+
+    /**
+     * The preferences, read each time the screen shows: the input method, the timer, full screen and
+     * the board's paints. Another input method takes over with the selection cleared; the board stays.
+     */
     private void applyPreferences() {
         final SharedPreferences preferences = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0);
+        final InputListener inputMethod = inputMethod(preferences);
+        if (inputMethod.getClass() != boardView.getClass()) {
+            boardView.clearSelection();
+            boardView = inputMethod;
+        }
         timerView.setVisibility(preferences.getBoolean("show_timer", true) ? View.VISIBLE : View.GONE);
         getWindow().setFlags(preferences.getBoolean("fullscreen_mode", false)
                 ? WindowManager.LayoutParams.FLAG_FULLSCREEN : 0, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -163,8 +163,12 @@ public class SudokuActivityTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("show_timer", false)
                 .putBoolean("fullscreen_mode", true).putString("color_theme", "1")
                 .putString("highlight_digits", "NEVER").putBoolean("banner_ads", false)
-                .putBoolean("enable_eliminate_values", false).commit();
+                .putBoolean("enable_eliminate_values", false).putString("input_method", "1").commit();
         controller.pause().stop().start().resume();
+        // Digit first now: the digit pressed goes into the cell tapped.
+        click(activity, ViewIds.input_5);
+        tap(activity, 0, 0);
+        assertEquals(1 << 4, cell(activity, 0, 0));
         assertEquals(View.GONE, activity.timerView.getVisibility());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertNotEquals(lightDigits, activity.puzzleView.paints.fixedDigitPaint.getColor());
