@@ -117,7 +117,7 @@ public class SudokuStoreTest {
         assertEquals(1, startedNumber(source));
         game(source, 1, true, 1);
         assertEquals(2, startedNumber(source));
-        db.delete("games", "number=2", null);
+        db.delete("games", "number=?", new String[] {"2"});
         game(source, 2, true, 1);
         assertEquals(0, startedNumber(source));
     }
