@@ -123,7 +123,7 @@ public final class BugThreeHint extends BugHint
 	@Override
 	public Map getSelectedCandidates( final int displayDetail, final int diffLevel )
 	{
-		// The per-cell intersections are computed but the full cell candidates are returned.
+		// Each cell shows only its candidates among the hint's digits.
 		final HashMap<Cell,BitSet> cellDigits = new HashMap<Cell,BitSet>();
 		for ( final Cell cell : cells )
 		{
@@ -134,7 +134,7 @@ public final class BugThreeHint extends BugHint
 			cellDigits.put( cell, commonDigits );
 		}
 
-        return displayDetail == 3 ? cellCandidates : null;
+        return displayDetail == 3 ? cellDigits : null;
 	}
 
     @Override
