@@ -2,7 +2,7 @@
 package androidx.coordinatorlayout.widget;
 
 public class c extends android.view.ViewGroup.LayoutParams {
-    public Object a_2;
+    public CoordinatorLayout.Behavior a_2;
 
     public c(int width, int height) {
         super(width, height);

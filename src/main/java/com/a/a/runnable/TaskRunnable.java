@@ -314,6 +314,10 @@ public final class TaskRunnable implements Runnable {
                task.onFailure(e);
                return;
             }
+            if (next == null) {
+               task.onFailure(new NullPointerException("Continuation returned null"));
+               return;
+            }
             TaskExecutor executor = Tasks.DEFAULT_EXECUTOR;
             next.addOnSuccessListener(executor, task);
             next.addOnFailureListener(executor, task);

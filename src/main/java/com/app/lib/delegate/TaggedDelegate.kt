@@ -485,19 +485,24 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                     // to paint.
                     layout.setWillNotDraw(!hasTopInset && layout.background == null)
 
+                    var result = insets
                     val impl = insets.impl
                     if (!impl.isConsumed()) {
                         val count = layout.childCount
                         for (i in 0 until count) {
                             val child = layout.getChildAt(i)
-                            if (child.fitsSystemWindows
-                                && (child.layoutParams as androidx.coordinatorlayout.widget.c).a_2 != null
-                                && impl.isConsumed()) {
-                                break
+                            val behavior = (child.layoutParams as androidx.coordinatorlayout.widget.c).a_2
+                            if (child.fitsSystemWindows && behavior != null) {
+                                // The behavior handles the insets first; consumed insets end the pass.
+                                result = behavior.onApplyWindowInsets(layout, child, result)
+                                if (result.impl.isConsumed()) {
+                                    break
+                                }
                             }
                         }
                     }
                     layout.requestLayout()
+                    return result
                 }
                 return insets
             }
