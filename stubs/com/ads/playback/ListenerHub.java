@@ -10,4 +10,8 @@ public class ListenerHub {
     public void addListener(Object listener) {
         listeners.add(listener);
     }
+
+    public void removeListener(Object listener) {
+        listeners.remove(listener);
+    }
 }

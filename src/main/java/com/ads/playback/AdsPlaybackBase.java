@@ -37,7 +37,8 @@ public abstract class AdsPlaybackBase implements PlaybackCallback {
 
   @Override
   public final void onRelease() {
-    // Release is passed straight to the shared AdsManager.
+    // The released instance leaves the hub; release is passed on to the shared AdsManager.
+    listenerHub.removeListener(this);
     adsManager.release();
   }
 }

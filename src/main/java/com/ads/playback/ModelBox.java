@@ -14,7 +14,7 @@ public final class ModelBox extends ContainerBox {
     long limit = (long)buffer.limit();
         this.data = source;
     this.offset = source.position();
-    ((Buffer) buffer).position((int)(limit + source.position()));
+    ((Buffer) buffer).position((int) limit);
     this.endOffset = source.position();
         this.parent = parent;
   }

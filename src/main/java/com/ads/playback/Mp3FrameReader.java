@@ -27,8 +27,8 @@ public final class Mp3FrameReader implements StreamReader {
     // frame.
     this.headerBuffer.data[0] = -1;
     this.header = new MpegHeader();
-    // The time stays unset until packetStarted, and completing a frame before that fails the state
-    // check.
+    // The time stays unset until a packet with a time starts, and completing a frame before that
+    // fails the state check.
     this.timeUs = -9223372036854775807L;
 
         this.trackId = trackId;
@@ -175,8 +175,11 @@ public final class Mp3FrameReader implements StreamReader {
 
   @Override
   public final void packetStarted(int flags, long timeUs) {
-    // Sets the time for the next frame to complete, including one already partly copied.
-    this.timeUs = timeUs;
+    // Sets the time for the next frame to complete, including one already partly copied. A packet
+    // without a time keeps the running one.
+    if (timeUs != -9223372036854775807L) {
+      this.timeUs = timeUs;
+    }
   }
 
   @Override
