@@ -209,9 +209,9 @@ public final class MainActivity extends BaseActivity {
                         LogUtil.truncateTag("com.googlecode.mimevel.util.BackupUtil");
                         try {
                             byte[] signature = BackupUtil.sign(key, BackupUtil.readFile(databasePath));
-                            OutputStream stream = new FileOutputStream(signatureFile);
-                            stream.write(signature);
-                            stream.close();
+                            try (OutputStream stream = new FileOutputStream(signatureFile)) {
+                                stream.write(signature);
+                            }
                         } catch (IOException e) {
                             LogUtil.error("com.googlecode.mimevel.util.BackupUtil", "Could not sign database", e);
                             ok = false;
@@ -342,7 +342,10 @@ public final class MainActivity extends BaseActivity {
                     DisposableBag.disposeAll(resources);
                 }
             }
-            disconnectBilling();
+            // Billing is never connected when the screen was finishing as it was made.
+            if (this.billingManager != null) {
+                disconnectBilling();
+            }
             return;
         }
         Preconditions.throwUninitialized("db");

@@ -3,6 +3,7 @@ package com.googlecode.mimevel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
@@ -36,6 +37,14 @@ public class MainActivityTest {
             assertTrue(activity.findViewById(id).isShown());
         }
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("check_against_solution", false));
+    }
+
+    @Test
+    public void aStartScreenFinishedAsItIsMadeIsDestroyedWithoutBilling() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().finish();
+        controller.create().destroy();
+        assertNull(controller.get().billingManager);
     }
 
     @Test
