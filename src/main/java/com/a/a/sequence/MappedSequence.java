@@ -1,6 +1,6 @@
 package com.a.a.sequence;
 
-import com.soltevik.app.functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import com.ads.playback.MappedIterator;
 import com.a.a.Q5.MatchSequence;
 import com.a.a.Q5.SelectorLambda;
@@ -18,7 +18,7 @@ public final class MappedSequence<S, T> implements Sequence<T> {
    */
   public final Sequence<S> sequence;
 
-  public final Mapper transform;
+  public final Function1 transform;
 
   /**
    * Creates a new sequence by transforming each element in the given sequence using the
