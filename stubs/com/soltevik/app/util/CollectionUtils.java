@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection helpers (renamed library internal).
+// Stand-in for two small helpers: an int array of one repeated value, and a puzzle variant's shown name.
 package com.soltevik.app.util;
 
 import android.content.res.Resources;
@@ -7,14 +7,8 @@ import com.soltevik.app.puzzle.CellMark;
 import com.soltevik.app.ui.StringIds;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 public class CollectionUtils {
-    public static <T> List<T> listOf(T element) {
-        return Collections.singletonList(element);
-    }
-
     /** An array of n copies of value. */
     public static int[] filledArray(int value, int n) {
         int[] array = new int[n];

@@ -69,7 +69,7 @@ import com.app.shared.tasks.CompletionListener
 import com.app.shared.tasks.Continuation
 import com.app.shared.tasks.Task
 import com.app.shared.tasks.TaskCompletionSource
-import com.soltevik.app.text.ErrorReporter as StringFormatter
+import kotlin.jvm.internal.Intrinsics
 import com.app.shared.trace.StackTraceTrimmingStrategy
 import com.app.shared.view.OnApplyWindowInsetsListener
 import com.app.shared.view.ViewCompat
@@ -128,7 +128,7 @@ class SudokuStore : ListenerEvent, CompletionListener, DataSourceFactory, TrackI
             // insert returns -1 on failure, which is turned into SQLException; otherwise the new
             // row id is returned.
             if (insert == -1L) {
-                throw SQLException(StringFormatter.concat("Could not create folder ", name))
+                throw SQLException(Intrinsics.stringPlus("Could not create folder ", name))
             }
             return insert
         }

@@ -1,6 +1,6 @@
 package com.a.a.purchase;
 
-import com.soltevik.app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.soltevik.app.ui.StringIds;
 import com.googlecode.mimevel.SudokuApplication;
 
@@ -30,7 +30,7 @@ public abstract class PurchaseCodes {
 	static {
 		// Runs at class initialisation, so SudokuApplication.instance must already be set when
 		// PurchaseCodes is first touched.
-		List productIds = CollectionUtils.listOf(SudokuApplication.instance.getString(StringIds.PRODUCT_ID_NOADS));
+		List productIds = CollectionsKt.listOf(SudokuApplication.instance.getString(StringIds.PRODUCT_ID_NOADS));
 		adFreeProducts = productIds;
 	}
 }

@@ -1,7 +1,6 @@
 package com.a.a.sequence;
 
-import com.soltevik.app.collections.EmptyLists;
-import com.soltevik.app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,15 +19,15 @@ public abstract class SequenceUtils extends SequenceBase {
    * @return a list containing all elements in the given sequence.
    */
   public static <T> List<T> toList(final Sequence<T> sequence) {
-    // Empty and single-element results come from EmptyLists and listOf. Only two or more elements
+    // Empty and single-element results come from emptyList and listOf. Only two or more elements
     // produce a new ArrayList, in iteration order.
     final Iterator<T> it = sequence.iterator();
     if (!it.hasNext()) {
-      return EmptyLists.EMPTY;
+      return CollectionsKt.emptyList();
     }
     final T first = it.next();
     if (!it.hasNext()) {
-      return CollectionUtils.listOf(first);
+      return CollectionsKt.listOf(first);
     }
     final ArrayList<T> list = new ArrayList<>();
     list.add(first);

@@ -97,7 +97,7 @@ import com.app.lib.fragment.FragmentRetainer;
 import com.app.lib.functions.CompletionCallback;
 import com.app.lib.handlers.ResultHandler;
 import com.app.lib.internal.BillingLog;
-import com.soltevik.app.collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import com.app.lib.internal.ImmutableLists;
 import com.app.core.util.Preconditions;
 import com.app.lib.io.IoUtils;
@@ -123,7 +123,7 @@ import com.a.a.runnable.TaskRunnable;
 import com.app.lib.support.SupportMenuItem;
 import com.app.lib.tasks.Task;
 import com.app.lib.util.ActorCompletion;
-import com.soltevik.app.text.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.lib.tasks.TaskSource;
 import com.app.lib.wrapper.PurchaseWrapper;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
@@ -789,10 +789,10 @@ public final class BillingStore implements ResultCallback, Writable, ActionModeC
             str = str + " parameterKey";
         }
         if (((String) this.cache) == null) {
-            str = ErrorReporter.concat(str, " parameterValue");
+            str = Intrinsics.stringPlus(str, " parameterValue");
         }
         if (((Long) this.listener) == null) {
-            str = ErrorReporter.concat(str, " templateVersion");
+            str = Intrinsics.stringPlus(str, " templateVersion");
         }
         if (str.isEmpty()) {
             return new RolloutAssignment((RolloutVariant) this.config, (String) this.state, (String) this.cache, (Long) this.listener);
@@ -1058,16 +1058,16 @@ public final class BillingStore implements ResultCallback, Writable, ActionModeC
                 client2.logEvent(BillingEvents.create(2, 9, disconnected));
                 // onPurchasesUpdated ignores empty lists, so these failure paths produce no
                 // purchase event.
-                onPurchasesUpdated(disconnected, EmptyLists.EMPTY);
+                onPurchasesUpdated(disconnected, CollectionsKt.emptyList());
             } else if (TextUtils.isEmpty("inapp")) {
                 BillingLog.warn("BillingClient", "Please provide a valid product type.");
                 BillingResult invalidType = BillingResults.INVALID_PRODUCT_TYPE;
                 client2.logEvent(BillingEvents.create(50, 9, invalidType));
-                onPurchasesUpdated(invalidType, EmptyLists.EMPTY);
+                onPurchasesUpdated(invalidType, CollectionsKt.emptyList());
             } else if (client2.executeAsync(new BillingCall(client2, this), 30000L, new TimeoutCallback(client2, this, 0), client2.getHandler()) == null) {
                 BillingResult serviceResult = client2.getServiceResult();
                 client2.logEvent(BillingEvents.create(25, 9, serviceResult));
-                onPurchasesUpdated(serviceResult, EmptyLists.EMPTY);
+                onPurchasesUpdated(serviceResult, CollectionsKt.emptyList());
             }
         } else {
             LogUtil.truncateTag("app2go");

@@ -2,7 +2,7 @@ package com.a.a.sudoku.render;
 
 import java.util.Objects;
 
-import com.soltevik.app.text.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys prefixed with the name of this class's package.
@@ -25,10 +25,10 @@ public abstract class ExtraKeys {
 		// producing keys with a bad prefix.
 		Objects.requireNonNull(pkg);
 		final String packagePrefix = pkg.getName() + ".";
-		puzzleSourceIdKey = ErrorReporter.concat(packagePrefix, "puzzleSourceId");
-		puzzleNumberKey = ErrorReporter.concat(packagePrefix, "puzzleNumber");
-		startKey = ErrorReporter.concat(packagePrefix, "start");
-		folderIdKey = ErrorReporter.concat(packagePrefix, "folderId");
-		puzzleUriKey = ErrorReporter.concat(packagePrefix, "puzzleUri");
+		puzzleSourceIdKey = Intrinsics.stringPlus(packagePrefix, "puzzleSourceId");
+		puzzleNumberKey = Intrinsics.stringPlus(packagePrefix, "puzzleNumber");
+		startKey = Intrinsics.stringPlus(packagePrefix, "start");
+		folderIdKey = Intrinsics.stringPlus(packagePrefix, "folderId");
+		puzzleUriKey = Intrinsics.stringPlus(packagePrefix, "puzzleUri");
 	}
 }
