@@ -1,10 +1,10 @@
 package com.a.a.sequence;
 
-import com.soltevik.app.base.AdsInitializer;
+import com.soltevik.app.base.FacadeBase;
 
 /**
  * Common base class of the sequence utility classes.
  */
-public abstract class SequenceBase extends AdsInitializer {
+public abstract class SequenceBase extends FacadeBase {
 
 }
