@@ -6,22 +6,22 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.app.adrequest.AdRequestData;
-import com.soltevik.app.task.Task;
+import com.soltevik.app.task.AdLoadListener;
 
 public class AdView extends FrameLayout {
-    private Task listener;
+    private AdLoadListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(Task listener) {
+    public void setAdListener(AdLoadListener listener) {
         this.listener = listener;
     }
 
     public void b(AdRequestData request) {
         if (listener != null) {
-            listener.execute();
+            listener.onAdLoaded();
         }
     }
 

@@ -3,12 +3,12 @@ package com.a.a.sudoku.render;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
-import com.soltevik.app.task.Task;
+import com.soltevik.app.task.AdLoadListener;
 
 /**
- * Makes a view visible when executed. Kind 0 is a plain view, any other kind an ad view.
+ * Makes a view visible when its ad has loaded. Kind 0 is a plain view, any other kind an ad view.
  */
-public final class VisibilityTask extends Task {
+public final class VisibilityTask extends AdLoadListener {
 
   public final int kind;
   public final View view;
@@ -19,7 +19,7 @@ public final class VisibilityTask extends Task {
   }
 
   @Override
-  public void execute() {
+  public void onAdLoaded() {
     // Kind 0 is used as a plain View. Any other kind is cast to AdView, which throws
     // ClassCastException when the view is not an AdView.
     switch (kind) {
