@@ -36,11 +36,11 @@ import com.app.lib.disposables.DisposableBag;
 import com.app.lib.events.EventSink;
 import com.app.lib.functions.ContextFunction;
 import com.app.lib.lazy.Lazy;
+import com.soltevik.app.ui.DisposableBagFactory;
 import com.soltevik.app.ui.LayoutIds;
 import com.soltevik.app.ui.MainLayoutListener;
 import com.soltevik.app.ui.MainMenuClickListener;
 import com.soltevik.app.ui.MenuIds;
-import com.soltevik.app.ui.ScreenFactory;
 import com.soltevik.app.ui.StringIds;
 import com.soltevik.app.ui.ViewIds;
 import com.app.lib.mainthread.MainSchedulers;
@@ -94,8 +94,7 @@ public final class MainActivity extends BaseActivity {
     public final Lazy subscriptionHolder;
 
     public MainActivity() {
-        ScreenFactory screenFactory = new ScreenFactory();
-        this.subscriptionHolder = new Lazy(screenFactory);
+        this.subscriptionHolder = new Lazy(new DisposableBagFactory());
     }
 
     public static final void disableAdFree(MainActivity activity) {
