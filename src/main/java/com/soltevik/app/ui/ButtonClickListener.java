@@ -29,24 +29,18 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
         Object target = this.target;
         // Types 0 to 4 each expect a specific target class; any other type expects a
         // PasswordField.
-        switch (type) {
+        switch (this.type) {
             case 0:
-                AboutActivity aboutActivity = (AboutActivity) target;
-                char[] chars = AboutActivity.CHAR_TABLE;
-                aboutActivity.finish();
+                ((AboutActivity) target).finish();
                 break;
             case 1:
-                FolderListActivity folderListActivity = (FolderListActivity) target;
-                int folderCode = FolderListActivity.FOLDER_CODE;
-                folderListActivity.finish();
+                ((FolderListActivity) target).finish();
                 break;
             case 2:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
-                int none = SettingsActivity.DEFAULT_VALUE;
                 settingsActivity.getClass();
                 // Settings navigates up instead of finishing like About and the folder list.
                 SettingsUtils.navigateUp(settingsActivity);

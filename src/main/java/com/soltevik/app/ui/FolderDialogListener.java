@@ -32,7 +32,6 @@ public final class FolderDialogListener implements DialogInterface.OnClickListen
         FolderListActivity folderListActivity = this.activity;
         switch (this.type) {
             case 0:
-                int folderCode = FolderListActivity.FOLDER_CODE;
                 folderListActivity.getClass();
                 String name = editText.getText().toString();
                 // Keeping the same name is a no-op, so a folder never collides with itself in the
@@ -41,11 +40,10 @@ public final class FolderDialogListener implements DialogInterface.OnClickListen
                     // Invalid names and duplicates within the current folder are reported by toast
                     // and nothing is written.
                     if (!SudokuStore.isValidFolderName(name)) {
-                        // Duration 1 is the long toast length.
-                        folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_invalid_folder_name), 1);
+                        folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_invalid_folder_name), Toast.LENGTH_LONG);
                         folderListActivity.toast.show();
                     } else if (folderListActivity.sudokuStore.folderExists(folderListActivity.folderId, name)) {
-                        folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_folder_exists, name), 1);
+                        folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_folder_exists, name), Toast.LENGTH_LONG);
                         folderListActivity.toast.show();
                     } else {
                         SudokuStore sudokuStore = folderListActivity.sudokuStore;
@@ -72,16 +70,15 @@ public final class FolderDialogListener implements DialogInterface.OnClickListen
                 }
                 break;
             default:
-                int createCode = FolderListActivity.FOLDER_CODE;
                 folderListActivity.getClass();
                 // Same validation as rename, but the name is checked unconditionally since there
                 // is no old name.
                 String newName = editText.getText().toString();
                 if (!SudokuStore.isValidFolderName(newName)) {
-                    folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_invalid_folder_name), 1);
+                    folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_invalid_folder_name), Toast.LENGTH_LONG);
                     folderListActivity.toast.show();
                 } else if (folderListActivity.sudokuStore.folderExists(folderListActivity.folderId, newName)) {
-                    folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_folder_exists, newName), 1);
+                    folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_folder_exists, newName), Toast.LENGTH_LONG);
                     folderListActivity.toast.show();
                 } else {
                     SudokuStore store = folderListActivity.sudokuStore;

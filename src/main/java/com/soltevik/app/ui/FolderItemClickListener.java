@@ -40,8 +40,7 @@ public final class FolderItemClickListener implements AdapterView.OnItemClickLis
             String source = AdsInitializer.folderSourceId(id);
             new SudokuStore(13, folderListActivity, folderListActivity.sudokuStore).startPuzzle(source);
         } else {
-            // Duration 0 is the short toast length.
-            folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_empty_folder, folderListActivity.sudokuStore.getFolderName(id)), 0);
+            folderListActivity.toast = Toast.makeText(folderListActivity, folderListActivity.getResources().getString(StringIds.message_empty_folder, folderListActivity.sudokuStore.getFolderName(id)), Toast.LENGTH_SHORT);
             folderListActivity.toast.show();
         }
     }

@@ -28,17 +28,12 @@ public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayout
         // A square view counts as landscape; both branches then pick the same side.
         boolean portrait = width < height;
         float shorter = portrait ? width : height;
-        float divisor = 5.0f;
         // Example: portrait 1080x1920 px at density 3 gives 1080/5 + 90 = 306 px.
-        float buttonSize = (shorter / divisor) + (30.0f * metrics.density);
-        float shorterSide = portrait ? width : height;
-        float unit = 48.0f;
+        float buttonSize = (shorter / 5.0f) + (30.0f * metrics.density);
         // Same example: 18 + 1080/(3*48) = 25.5.
-        float textSize = 18.0f + (shorterSide / (metrics.density * unit));
-        int playButton = ViewIds.selectNewGameButton;
-        int playText = ViewIds.startscreen_play_text;
+        float textSize = 18.0f + (shorter / (metrics.density * 48.0f));
         MainActivity mainActivity = this.activity;
-        MainActivity.resizeButtonAndText(mainActivity, playButton, buttonSize, playText, textSize);
+        MainActivity.resizeButtonAndText(mainActivity, ViewIds.selectNewGameButton, buttonSize, ViewIds.startscreen_play_text, textSize);
         MainActivity.resizeButtonAndText(mainActivity, ViewIds.resumeGameButton, buttonSize, ViewIds.startscreen_resume_text, textSize);
         MainActivity.resizeButtonAndText(mainActivity, ViewIds.settingsButton, buttonSize, ViewIds.startscreen_setting_text, textSize);
         MainActivity.resizeButtonAndText(mainActivity, ViewIds.helpButton, buttonSize, ViewIds.startscreen_help_text, textSize);

@@ -25,27 +25,22 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
         // The activity is the context, so startActivity needs no new-task flag.
         Context context = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
-                int resumeCode = MainActivity.MAIN_CODE;
                 Preconditions.requireNonNull("this$0", context);
                 context.startActivity(new Intent(context, ResumeGameActivity.class));
                 break;
             case 1:
-                int newGameCode = MainActivity.MAIN_CODE;
                 Preconditions.requireNonNull("this$0", context);
                 context.startActivity(new Intent(context, NewGameActivity.class));
                 break;
             case 2:
-                int settingsCode = MainActivity.MAIN_CODE;
                 Preconditions.requireNonNull("this$0", context);
                 context.startActivity(new Intent(context, SettingsActivity.class));
                 break;
             default:
-                int helpCode = MainActivity.MAIN_CODE;
                 Preconditions.requireNonNull("this$0", context);
                 context.startActivity(new Intent(context, HelpActivity.class));
                 break;

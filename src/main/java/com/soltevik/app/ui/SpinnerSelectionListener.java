@@ -43,8 +43,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 break;
             case 1:
-                // -1 is AdapterView.INVALID_POSITION; then the drop-down state is left unchanged.
-                if (position != -1) {
+                // At AdapterView.INVALID_POSITION the drop-down state is left unchanged.
+                if (position != AdapterView.INVALID_POSITION) {
                     DropDownState dropDown = ((ListPopupWindow) this.target).m;
                     if (dropDown != null) {
                         dropDown.selectionHidden = false;
@@ -78,12 +78,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
     @Override
     public final void onNothingSelected(AdapterView adapterView) {
-        int type = this.type;
-        Object target = this.target;
         // Only type 0 reacts to losing the selection; other types ignore it.
-        switch (type) {
+        switch (this.type) {
             case 0:
-                NewGameActivity newGameActivity = (NewGameActivity) target;
+                NewGameActivity newGameActivity = (NewGameActivity) this.target;
                 String selection = newGameActivity.getSelection();
                 String current = newGameActivity.currentSelection;
                 // Re-applies the current choice only when it differs from the stored one.
