@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.app.lib.actionbar.ActionBarBase;
 import com.app.lib.actions.EmptyAction;
 import com.app.lib.billing.BillingClient;
@@ -30,7 +28,6 @@ import com.ads.playback.Dispatcher;
 import com.app.lib.data.ResourceSet;
 import com.ads.playback.SudokuStore;
 import com.app.lib.delegate.TaggedDelegate;
-import com.app.lib.dialog.AlertDialogCompat;
 import com.app.lib.dialog.AlertParams;
 import com.app.lib.disposables.DisposableBag;
 import com.app.lib.events.EventSink;
@@ -228,7 +225,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         setContentView(LayoutIds.startscreen_with_toolbar);
-        setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
+        setSupportActionBar(findViewById(ViewIds.toolbar));
         ActionBarBase supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeEnabled(Platform.isRtl());
@@ -236,7 +233,7 @@ public final class MainActivity extends BaseActivity {
         SudokuStore sudokuStore = new SudokuStore(this, 10);
         this.database = sudokuStore;
         this.importedFolderId = sudokuStore.getOrCreateFolder(-1L, "Imported Puzzles");
-        this.resumeButton = (ImageButton) findViewById(ViewIds.resumeGameButton);
+        this.resumeButton = findViewById(ViewIds.resumeGameButton);
         this.resumeText = findViewById(ViewIds.startscreen_resume_text);
         ImageButton imageButton = this.resumeButton;
         if (imageButton != null) {
@@ -299,8 +296,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final Dialog onCreateDialog(int i) {
-        if (i != 10) {
+    public final Dialog onCreateDialog(int id) {
+        if (id != 10) {
             return null;
         }
         DialogBuilder dialogBuilder = new DialogBuilder(this);
@@ -308,8 +305,7 @@ public final class MainActivity extends BaseActivity {
         params.title = params.context.getText(StringIds.billing_not_supported_title);
         params.message = params.context.getText(StringIds.billing_not_supported_message);
         dialogBuilder.setPositiveListener(null);
-        AlertDialogCompat dialog = dialogBuilder.create();
-        return dialog;
+        return dialogBuilder.create();
     }
 
     @Override
@@ -451,13 +447,13 @@ public final class MainActivity extends BaseActivity {
             }
             findItem.setVisible(z);
         }
-        MenuItem findItem2 = menu.findItem(ViewIds.menu_item_folders);
-        if (findItem2 != null) {
+        MenuItem foldersItem = menu.findItem(ViewIds.menu_item_folders);
+        if (foldersItem != null) {
             SudokuStore sudokuStore = this.database;
             if (sudokuStore != null) {
-                long j = this.importedFolderId;
+                long folderId = this.importedFolderId;
                 LogUtil.truncateTag("com.a.a.C2.zt");
-                findItem2.setVisible(SudokuStore.hasSubfolders(((DatabaseHelper) sudokuStore.second).getReadableDatabase(), j));
+                foldersItem.setVisible(SudokuStore.hasSubfolders(((DatabaseHelper) sudokuStore.second).getReadableDatabase(), folderId));
             } else {
                 Preconditions.throwUninitialized("db");
                 throw null;
@@ -472,19 +468,19 @@ public final class MainActivity extends BaseActivity {
         if (!CollectionUtils.isInactive(this)) {
             SudokuStore sudokuStore = this.database;
             if (sudokuStore != null) {
-                Cursor queryUnsolvedGames = sudokuStore.queryUnsolvedGames();
-                boolean z;
+                Cursor unsolvedGames = sudokuStore.queryUnsolvedGames();
+                boolean hasUnsolvedGame;
                 try {
-                    z = queryUnsolvedGames.moveToNext();
+                    hasUnsolvedGame = unsolvedGames.moveToNext();
                 } finally {
-                    queryUnsolvedGames.close();
+                    unsolvedGames.close();
                 }
                 View imageButton = this.resumeButton;
                 Preconditions.checkNotNull(imageButton);
-                imageButton.setVisibility(z ? 0 : 4);
+                imageButton.setVisibility(hasUnsolvedGame ? View.VISIBLE : View.INVISIBLE);
                 View view = this.resumeText;
                 Preconditions.checkNotNull(view);
-                view.setVisibility(z ? 0 : 4);
+                view.setVisibility(hasUnsolvedGame ? View.VISIBLE : View.INVISIBLE);
             } else {
                 Preconditions.throwUninitialized("db");
                 throw null;
