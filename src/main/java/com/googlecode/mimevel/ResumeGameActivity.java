@@ -32,7 +32,7 @@ public class ResumeGameActivity extends BaseActivity {
         try {
             // If reflection cannot create the fragment, onCreate returns with the toolbar set up
             // and the container left empty.
-            fragment = (BaseFragment) SaveGameListFragment.class.newInstance();
+            fragment = SaveGameListFragment.class.newInstance();
         } catch (InstantiationException | IllegalAccessException e) {
             return;
         }

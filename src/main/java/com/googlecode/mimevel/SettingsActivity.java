@@ -37,7 +37,7 @@ public class SettingsActivity extends BaseActivity {
         PreferenceFragment fragment;
         try {
             // If reflection fails, the settings screen is left without a fragment.
-            fragment = (PreferenceFragment) SettingsFragment.class.newInstance();
+            fragment = SettingsFragment.class.newInstance();
         } catch (InstantiationException | IllegalAccessException e) {
             return;
         }

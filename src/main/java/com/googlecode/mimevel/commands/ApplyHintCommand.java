@@ -27,11 +27,11 @@ public class ApplyHintCommand extends AbstractCommand {
     private static void applyValues(ActivityHolder holder, HashMap values) {
         Board board = holder.activity.board;
         for (Object key : values.keySet()) {
-            byte p = (Byte) key;
+            byte pos = (Byte) key;
             // Keys pack x in the high nibble and y in the low nibble. Masking after widening drops
             // the sign of bytes from 0x80 up: (byte)0x82, which is -126, gives x 8 and y 2.
-            int x = (p & 0xF0) >>> 4;
-            int y = p & 0x0F;
+            int x = (pos & 0xF0) >>> 4;
+            int y = pos & 0x0F;
             int v = (Integer) values.get(key);
             DigitIterator value = board.get(y, x);
             value.bits = v;
@@ -40,14 +40,12 @@ public class ApplyHintCommand extends AbstractCommand {
     }
 
     @Override
-    public final void undo(ActivityHolder obj) {
-        ActivityHolder holder = obj;
+    public final void undo(ActivityHolder holder) {
         applyValues(holder, previousValues);
     }
 
     @Override
-    public final void execute(ActivityHolder obj) {
-        ActivityHolder holder = obj;
+    public final void execute(ActivityHolder holder) {
         Board grid = holder.activity.board;
         // Differences from the solution are computed on the first execute only. Later calls reuse
         // them, so solution is not read again.
@@ -55,7 +53,7 @@ public class ApplyHintCommand extends AbstractCommand {
             hintValues = new HashMap();
             for (int x = 0; x < 9; x++) {
                 for (int y = 0; y < 9; y++) {
-                    byte p = (byte) ((y << 4) + x);
+                    byte pos = (byte) ((y << 4) + x);
                     DigitIterator current = grid.get(x, y);
                     Cell cell = solution.getCell(y, x);
                     DigitIterator correct;
@@ -69,14 +67,13 @@ public class ApplyHintCommand extends AbstractCommand {
                             correct.add(iter.next() - 1);
                         }
                     } else {
-                        int val = cell.value - 1;
                         correct = new DigitIterator();
-                        correct.add(val);
+                        correct.add(cell.value - 1);
                     }
                     // Only cells that differ are stored, so cells that already match are left
                     // untouched.
                     if (!correct.equals(current)) {
-                        hintValues.put(p, correct.bits);
+                        hintValues.put(pos, correct.bits);
                     }
                 }
             }
@@ -94,8 +91,7 @@ public class ApplyHintCommand extends AbstractCommand {
     }
 
     @Override
-    public final void redo(ActivityHolder obj) {
-        ActivityHolder holder = obj;
+    public final void redo(ActivityHolder holder) {
         applyValues(holder, hintValues);
     }
 
