@@ -3,7 +3,7 @@ package com.soltevik.app.util;
 
 import android.content.res.Resources;
 
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 import com.soltevik.app.ui.StringIds;
 
 import java.util.Arrays;
@@ -17,12 +17,12 @@ public class CollectionUtils {
     }
 
     /** The app's name of a puzzle variant, as the resume list shows it. */
-    public static CharSequence formatMark(Resources resources, CellMark mark) {
+    public static CharSequence formatVariant(Resources resources, PuzzleVariant variant) {
         int[] names = {StringIds.name_sudoku_standard, StringIds.name_sudoku_standard_x,
                 StringIds.name_sudoku_standard_hyper, StringIds.name_sudoku_squiggly,
                 StringIds.name_sudoku_squiggly_x, StringIds.name_sudoku_squiggly_hyper,
                 StringIds.name_sudoku_standard_percent, StringIds.name_sudoku_squiggly_percent,
                 StringIds.name_sudoku_standard_color, StringIds.name_sudoku_squiggly_color};
-        return resources.getText(names[mark.ordinal()]);
+        return resources.getText(names[variant.ordinal()]);
     }
 }

@@ -18,7 +18,7 @@ import com.app.core.common.Grid;
 import com.app.core.puzzle.Puzzle;
 import com.app.shared.resolver.PuzzleResolver;
 import com.googlecode.mimevel.play.SudokuActivity;
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 import com.soltevik.app.ui.StringIds;
 import com.soltevik.app.ui.ViewIds;
 
@@ -84,7 +84,7 @@ public class NewGameActivityTest {
                     choose(grid, extraRegions, difficulty);
                     String kind = activity.currentSelection.substring(6, activity.currentSelection.length() - 2)
                             .toUpperCase(Locale.ROOT);
-                    CellMark variant = CellMark.valueOf(kind);
+                    PuzzleVariant variant = PuzzleVariant.valueOf(kind);
                     SudokuStore source = (SudokuStore) PuzzleResolver.open(activity, activity.currentSelection);
                     assertTrue(source.numberOfPuzzles() >= 3);
                     for (int number = 0; number < source.numberOfPuzzles(); number++) {

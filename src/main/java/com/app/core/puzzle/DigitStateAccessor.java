@@ -1,20 +1,20 @@
 package com.app.core.puzzle;
 
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 
 /**
  * A puzzle's size and variation, from which the hint panel builds its grids.
  */
 public final class DigitStateAccessor {
     public final int size;
-    private final CellMark state;
+    private final PuzzleVariant state;
 
-    public DigitStateAccessor(int size, CellMark state) {
+    public DigitStateAccessor(int size, PuzzleVariant state) {
         this.size = size;
         this.state = state;
     }
 
-    public CellMark getState() {
+    public PuzzleVariant getState() {
         return state;
     }
 }

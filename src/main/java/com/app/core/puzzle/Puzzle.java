@@ -9,7 +9,7 @@ import com.app.core.solver.ColumnNode;
 import com.app.core.solver.Node;
 import com.app.core.solver.ReductionSolver;
 import com.app.lib.board.Board;
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class Puzzle extends Board {
     /**
      * A null areas gives the standard boxes.
      */
-    public Puzzle(Grid givens, byte[][] areas, CellMark variant) {
+    public Puzzle(Grid givens, byte[][] areas, PuzzleVariant variant) {
         super(((int[][]) givens.values).length, areas, variant);
         this.givens = givens;
         int[][] values = (int[][]) givens.values;

@@ -2,7 +2,7 @@ package com.app.lib.board;
 
 import java.util.ArrayList;
 
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 
 /**
  * The cells of a game, x being the row and y the column. Every cell holds the digits noted in it;
@@ -11,7 +11,7 @@ import com.soltevik.app.puzzle.CellMark;
  */
 public class Board {
     public int size;
-    public final CellMark variant;
+    public final PuzzleVariant variant;
     /** The region of each cell, [row][column]. */
     public final byte[][] areas;
     public final DigitIterator[][] cells;
@@ -21,7 +21,7 @@ public class Board {
     /** The extra region of each cell (-1 for none), for drawing. */
     public final int[][] extraRegion;
 
-    public Board(final int size, byte[][] areas, final CellMark variant) {
+    public Board(final int size, byte[][] areas, final PuzzleVariant variant) {
         this.size = size;
         this.variant = variant;
         this.cells = new DigitIterator[size][size];

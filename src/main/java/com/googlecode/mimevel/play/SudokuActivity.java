@@ -47,7 +47,7 @@ import com.googlecode.mimevel.SettingsActivity;
 import com.googlecode.mimevel.commands.EliminateValuesCommand;
 import com.googlecode.mimevel.history.CommandHistory;
 import com.googlecode.mimevel.util.ads.InterstitialActivity;
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 import com.soltevik.app.ui.LayoutIds;
 import com.soltevik.app.ui.StringIds;
 import com.soltevik.app.ui.ViewIds;
@@ -237,7 +237,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
     }
 
     /** The variant of a decoded puzzle: squiggly when its areas are not the boxes, and its extra letter. */
-    private static CellMark variantOf(final Grid grid) {
+    private static PuzzleVariant variantOf(final Grid grid) {
         final int size = grid.areas.length, box = (int) Math.round(Math.sqrt(size));
         boolean squiggly = false;
         for (int r = 0; r < size; r++)
@@ -246,7 +246,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         final String extra = grid.extra == null ? "" : grid.extra;
         final String name = (squiggly ? "SQUIGGLY" : "STANDARD") + (extra.equals("X") ? "_X"
                 : extra.equals("H") ? "_HYPER" : extra.equals("P") ? "_PERCENT" : extra.equals("C") ? "_COLOR" : "");
-        return CellMark.valueOf(name);
+        return PuzzleVariant.valueOf(name);
     }
 
     private SQLiteDatabase database() {

@@ -10,7 +10,7 @@ public abstract class DrawableIds {
     // Variations
     public static int icon = 2131230930;
     /**
-     * SaveGameViewBinder picks among these ten icons by CellMark ordinal. The mapping lives in its
+     * SaveGameViewBinder picks among these ten icons by PuzzleVariant ordinal. The mapping lives in its
      * switch, not in this field order. For example, ordinal 2 maps to standard_h while ordinal 6
      * maps to standard_p.
      */

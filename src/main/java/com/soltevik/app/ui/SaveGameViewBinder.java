@@ -9,7 +9,7 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import com.soltevik.app.format.DurationFormatter;
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 import com.soltevik.app.res.DrawableCache;
 import com.soltevik.app.res.DrawableLoader;
 import com.soltevik.app.util.CollectionUtils;
@@ -34,13 +34,13 @@ public final class SaveGameViewBinder implements SimpleCursorAdapter.ViewBinder 
         // columns.
         if (view instanceof ImageView) {
 
-            // Column 3 holds a CellMark ordinal. A value outside values() fails here with
+            // Column 3 holds a PuzzleVariant ordinal. A value outside values() fails here with
             // ArrayIndexOutOfBoundsException.
             int mark = cursor.getInt(3);
-            CellMark variation = CellMark.values()[mark];
+            PuzzleVariant variation = PuzzleVariant.values()[mark];
             Resources resources = fragment.getResources();
             int drawableId;
-            // Ordinals 0 to 9 each map to exactly one icon. A CellMark constant with ordinal 10 or
+            // Ordinals 0 to 9 each map to exactly one icon. A PuzzleVariant constant with ordinal 10 or
             // higher reaches the default branch and throws.
             switch (variation.ordinal()) {
                 case 0:
@@ -176,7 +176,7 @@ public final class SaveGameViewBinder implements SimpleCursorAdapter.ViewBinder 
                 int state = cursor.getInt(columnIndex);
                 // This uses the same ordinal lookup as the icon branch, so the same range rule
                 // applies.
-                text = CollectionUtils.formatMark(fragment.getResources(), CellMark.values()[state]);
+                text = CollectionUtils.formatVariant(fragment.getResources(), PuzzleVariant.values()[state]);
                 break;
 
             default:

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.app.core.common.Grid;
 import com.app.shared.decode.Checksum;
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 
 import org.junit.Test;
 
@@ -17,7 +17,7 @@ public class PuzzleTest {
             ".3.25..4...8..........49..5..3..6......7..1.....59.......1..8.9.2....63..1...35..";
 
     // The puzzle as the game screen builds it from a decoded line.
-    private static Puzzle puzzle(String line, CellMark variant) {
+    private static Puzzle puzzle(String line, PuzzleVariant variant) {
         Grid givens = Checksum.decode(line);
         return new Puzzle(givens, givens.areas, variant);
     }
@@ -30,7 +30,7 @@ public class PuzzleTest {
 
     @Test
     public void standardPuzzleSolvesToItsSolution() {
-        assertSolvesTo(puzzle(STANDARD, CellMark.STANDARD),
+        assertSolvesTo(puzzle(STANDARD, PuzzleVariant.STANDARD),
                 "639251748458367912172849365583416297294738156761592483346125879825974631917683524");
     }
 
@@ -39,14 +39,14 @@ public class PuzzleTest {
     public void squigglyXPuzzleSolvesUnderItsOwnRegions() {
         assertSolvesTo(puzzle(".4...81....31..52.........3..8.2........3.........6..........6...4.6.3......74..."
                 + "|111222333111222333114222333414555666444555666444585666777588999777888999777888999|X",
-                CellMark.SQUIGGLY_X),
+                PuzzleVariant.SQUIGGLY_X),
                 "942358176683197524751642893418725639265931748397486215529813467874269351136574982");
     }
 
     // The added 1 clashes with no given, yet no grid completes it.
     @Test
     public void puzzleWithoutSolutionReportsFailure() {
-        Puzzle puzzle = puzzle("1" + STANDARD.substring(1), CellMark.STANDARD);
+        Puzzle puzzle = puzzle("1" + STANDARD.substring(1), PuzzleVariant.STANDARD);
         assertFalse(puzzle.computeSolution());
         assertNull(puzzle.solution);
     }

@@ -2,7 +2,7 @@ package com.a.a.sudoku.render;
 
 import java.util.EnumSet;
 
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 
 /**
  * Board highlighting mode.
@@ -12,37 +12,37 @@ public enum HighlightMode {
   /**
    * Never highlight.
    */
-  NEVER(EnumSet.noneOf(CellMark.class)),
+  NEVER(EnumSet.noneOf(PuzzleVariant.class)),
 
   /**
    * Highlight only STANDARD and SQUIGGLY cells.
    */
   STANDARD_SQUIGGLY(EnumSet.of(
-        CellMark.STANDARD,
-        CellMark.SQUIGGLY)),
+        PuzzleVariant.STANDARD,
+        PuzzleVariant.SQUIGGLY)),
 
   /**
    * Highlight STANDARD, STANDARD_X, STANDARD_HYPER, STANDARD_PERCENT and SQUIGGLY cells.
    */
   STANDARD_X_HYPER_SQUIGGLY(EnumSet.of(
-        CellMark.STANDARD,
-        CellMark.STANDARD_X,
-        CellMark.STANDARD_HYPER,
-        CellMark.STANDARD_PERCENT,
-        CellMark.SQUIGGLY)),
+        PuzzleVariant.STANDARD,
+        PuzzleVariant.STANDARD_X,
+        PuzzleVariant.STANDARD_HYPER,
+        PuzzleVariant.STANDARD_PERCENT,
+        PuzzleVariant.SQUIGGLY)),
 
   /**
    * Always highlight all kinds of STANDARD and SQUIGGLY cells.
    */
   ALWAYS(EnumSet.of(
-        CellMark.STANDARD,
-        CellMark.STANDARD_X,
-        CellMark.STANDARD_HYPER,
-        CellMark.STANDARD_PERCENT,
-        CellMark.SQUIGGLY,
-        CellMark.SQUIGGLY_X,
-        CellMark.SQUIGGLY_HYPER,
-        CellMark.SQUIGGLY_PERCENT)),
+        PuzzleVariant.STANDARD,
+        PuzzleVariant.STANDARD_X,
+        PuzzleVariant.STANDARD_HYPER,
+        PuzzleVariant.STANDARD_PERCENT,
+        PuzzleVariant.SQUIGGLY,
+        PuzzleVariant.SQUIGGLY_X,
+        PuzzleVariant.SQUIGGLY_HYPER,
+        PuzzleVariant.SQUIGGLY_PERCENT)),
 
   /**
    * The constants run from no kinds to all eight, and each set contains the one before it.
@@ -52,13 +52,13 @@ public enum HighlightMode {
   /**
    * The types of cells that should be highlighted in this mode.
    */
-  public final EnumSet<CellMark> highlightedKinds;
+  public final EnumSet<PuzzleVariant> highlightedKinds;
 
   /**
    * The set is kept as given rather than copied, so changing it changes this constant for every
    * user.
    */
-  HighlightMode(EnumSet<CellMark> highlights) {
+  HighlightMode(EnumSet<PuzzleVariant> highlights) {
     this.highlightedKinds = highlights;
   }
 

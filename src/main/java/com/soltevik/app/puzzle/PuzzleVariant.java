@@ -4,7 +4,7 @@ package com.soltevik.app.puzzle;
  * The puzzle variations: the grid style (standard boxes or squiggly areas) and the extra regions
  * (none, X diagonals, hyper windows, percent, colour), in the order saved games store them.
  */
-public enum CellMark {
+public enum PuzzleVariant {
     STANDARD,
     STANDARD_X,
     STANDARD_HYPER,
