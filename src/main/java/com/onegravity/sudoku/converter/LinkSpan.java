@@ -11,19 +11,19 @@ import com.a.a.sudoku.render.LogUtil;
 
     public class LinkSpan extends URLSpan {
         /**
-         * The handler object (provides the context used to open links)
+         * The hint panel (provides the context used to open links)
          */
-        public final HintPanel handler;
+        public final HintPanel panel;
 
         /**
          * Constructor
          *
          * @param url     The URL
-         * @param handler The handler
+         * @param panel   The hint panel
          */
-        public LinkSpan(final String url, final HintPanel handler) {
+        public LinkSpan(final String url, final HintPanel panel) {
             super(url);
-            this.handler = handler;
+            this.panel = panel;
         }
 
         @Override
@@ -43,7 +43,7 @@ import com.a.a.sudoku.render.LogUtil;
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
-                    Context context = handler.context;
+                    Context context = panel.context;
                     // Without a context the click does nothing.
                     if (context != null) {
                         context.startActivity(intent);
