@@ -35,11 +35,11 @@ public class SudokuApplication extends Application {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         ServiceHelper serviceHelper = crashlytics.core;
-        Boolean bool = Boolean.TRUE;
+        Boolean enabled = Boolean.TRUE;
         CrashlyticsPrefs prefs = (CrashlyticsPrefs) serviceHelper.collectionSettings;
         synchronized (prefs) {
             prefs.setInManifest = false;
-            prefs.collectionOverride = bool;
+            prefs.collectionOverride = enabled;
             SharedPreferences.Editor edit = ((SharedPreferences) prefs.preferences).edit();
             // The enabled flag is also persisted to shared preferences, so it holds beyond this
             // process.
@@ -65,7 +65,7 @@ public class SudokuApplication extends Application {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         CrashReportController controller = (CrashReportController) crashlyticsAgain.core.controller;
-        controller.reportDecision.trySetResult(bool);
+        controller.reportDecision.trySetResult(enabled);
         PendingTask reportsHandledTask = controller.reportsHandled.task;
         AppContext.application = instance;
         appContext = instance;

@@ -36,8 +36,8 @@ public final class SaveGameViewBinder implements SimpleCursorAdapter.ViewBinder 
 
             // Column 3 holds a PuzzleVariant ordinal. A value outside values() fails here with
             // ArrayIndexOutOfBoundsException.
-            int mark = cursor.getInt(3);
-            PuzzleVariant variation = PuzzleVariant.values()[mark];
+            int ordinal = cursor.getInt(3);
+            PuzzleVariant variation = PuzzleVariant.values()[ordinal];
             Resources resources = fragment.getResources();
             int drawableId;
             // Ordinals 0 to 9 each map to exactly one icon. A PuzzleVariant constant with ordinal 10 or
@@ -173,10 +173,10 @@ public final class SaveGameViewBinder implements SimpleCursorAdapter.ViewBinder 
 
             // Variation
             case 3:
-                int state = cursor.getInt(columnIndex);
+                int ordinal = cursor.getInt(columnIndex);
                 // This uses the same ordinal lookup as the icon branch, so the same range rule
                 // applies.
-                text = CollectionUtils.formatVariant(fragment.getResources(), PuzzleVariant.values()[state]);
+                text = CollectionUtils.formatVariant(fragment.getResources(), PuzzleVariant.values()[ordinal]);
                 break;
 
             default:
