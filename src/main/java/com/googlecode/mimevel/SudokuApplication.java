@@ -71,10 +71,10 @@ public class SudokuApplication extends Application {
         appContext = instance;
         int settings = XmlIds.settings;
         String sharedPreferencesName = PreferenceStore.getDefaultSharedPreferencesName(this);
-        SharedPreferences sharedPreferences = getSharedPreferences("_has_set_default_values", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("_has_set_default_values", MODE_PRIVATE);
         PreferenceStore preferenceStore = new PreferenceStore(this);
         preferenceStore.sharedPreferencesName = sharedPreferencesName;
-        preferenceStore.sharedPreferencesMode = 0;
+        preferenceStore.sharedPreferencesMode = MODE_PRIVATE;
         preferenceStore.sharedPreferences = null;
         // While noCommit is set, default values are gathered in the store's editor. That editor is
         // applied once below, before the flag is cleared.

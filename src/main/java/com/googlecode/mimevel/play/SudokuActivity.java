@@ -113,7 +113,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         for (int type = 0; type < buttons.length; type++) {
             findViewById(buttons[type]).setOnClickListener(new ButtonClickListener(this, type));
         }
-        boardView = inputMethod(getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0));
+        boardView = inputMethod(getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), MODE_PRIVATE));
         store = new SudokuStore(this, 10);
         final Intent intent = getIntent();
         puzzleSource = PuzzleResolver.open(this, intent.getStringExtra(ExtraKeys.puzzleSourceIdKey));
@@ -157,7 +157,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
      * the board's paints. Another input method takes over with the selection cleared; the board stays.
      */
     private void applyPreferences() {
-        final SharedPreferences preferences = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0);
+        final SharedPreferences preferences = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), MODE_PRIVATE);
         final InputListener inputMethod = inputMethod(preferences);
         if (inputMethod.getClass() != boardView.getClass()) {
             boardView.clearSelection();
@@ -357,7 +357,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         menu.findItem(StringIds.menu_resume).setVisible(!playing && !puzzle.isComplete());
         menu.findItem(StringIds.menu_check_puzzle).setVisible(playing);
         menu.findItem(StringIds.menu_eliminate_values).setVisible(playing && getSharedPreferences(
-                PreferenceHelper.getDefaultPreferencesName(this), 0).getBoolean("enable_eliminate_values", true));
+                PreferenceHelper.getDefaultPreferencesName(this), MODE_PRIVATE).getBoolean("enable_eliminate_values", true));
         return true;
     }
 
