@@ -28,6 +28,7 @@ import com.ads.playback.Dispatcher;
 import com.app.lib.data.ResourceSet;
 import com.ads.playback.SudokuStore;
 import com.app.lib.delegate.TaggedDelegate;
+import com.app.lib.dialog.AlertDialogCompat;
 import com.app.lib.dialog.AlertParams;
 import com.app.lib.disposables.DisposableBag;
 import com.app.lib.events.EventSink;
@@ -296,8 +297,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final Dialog onCreateDialog(int id) {
-        if (id != 10) {
+    public final Dialog onCreateDialog(int i) {
+        if (i != 10) {
             return null;
         }
         DialogBuilder dialogBuilder = new DialogBuilder(this);
@@ -305,7 +306,8 @@ public final class MainActivity extends BaseActivity {
         params.title = params.context.getText(StringIds.billing_not_supported_title);
         params.message = params.context.getText(StringIds.billing_not_supported_message);
         dialogBuilder.setPositiveListener(null);
-        return dialogBuilder.create();
+        AlertDialogCompat dialog = dialogBuilder.create();
+        return dialog;
     }
 
     @Override
