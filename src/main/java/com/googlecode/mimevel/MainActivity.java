@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.app.lib.actionbar.ActionBarBase;
 import com.app.lib.actions.EmptyAction;
 import com.app.lib.billing.BillingClient;
@@ -36,11 +34,11 @@ import com.app.lib.disposables.DisposableBag;
 import com.app.lib.events.EventSink;
 import com.app.lib.functions.ContextFunction;
 import com.app.lib.lazy.Lazy;
+import com.soltevik.app.ui.DisposableBagFactory;
 import com.soltevik.app.ui.LayoutIds;
 import com.soltevik.app.ui.MainLayoutListener;
 import com.soltevik.app.ui.MainMenuClickListener;
 import com.soltevik.app.ui.MenuIds;
-import com.soltevik.app.ui.ScreenFactory;
 import com.soltevik.app.ui.StringIds;
 import com.soltevik.app.ui.ViewIds;
 import com.app.lib.mainthread.MainSchedulers;
@@ -94,8 +92,7 @@ public final class MainActivity extends BaseActivity {
     public final Lazy subscriptionHolder;
 
     public MainActivity() {
-        ScreenFactory screenFactory = new ScreenFactory();
-        this.subscriptionHolder = new Lazy(screenFactory);
+        this.subscriptionHolder = new Lazy(new DisposableBagFactory());
     }
 
     public static final void disableAdFree(MainActivity activity) {
@@ -229,7 +226,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         setContentView(LayoutIds.startscreen_with_toolbar);
-        setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
+        setSupportActionBar(findViewById(ViewIds.toolbar));
         ActionBarBase supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeEnabled(Platform.isRtl());
@@ -237,7 +234,7 @@ public final class MainActivity extends BaseActivity {
         SudokuStore sudokuStore = new SudokuStore(this, 10);
         this.database = sudokuStore;
         this.importedFolderId = sudokuStore.getOrCreateFolder(-1L, "Imported Puzzles");
-        this.resumeButton = (ImageButton) findViewById(ViewIds.resumeGameButton);
+        this.resumeButton = findViewById(ViewIds.resumeGameButton);
         this.resumeText = findViewById(ViewIds.startscreen_resume_text);
         ImageButton imageButton = this.resumeButton;
         if (imageButton != null) {
@@ -452,13 +449,13 @@ public final class MainActivity extends BaseActivity {
             }
             findItem.setVisible(z);
         }
-        MenuItem findItem2 = menu.findItem(ViewIds.menu_item_folders);
-        if (findItem2 != null) {
+        MenuItem foldersItem = menu.findItem(ViewIds.menu_item_folders);
+        if (foldersItem != null) {
             SudokuStore sudokuStore = this.database;
             if (sudokuStore != null) {
-                long j = this.importedFolderId;
+                long folderId = this.importedFolderId;
                 LogUtil.truncateTag("com.a.a.C2.zt");
-                findItem2.setVisible(SudokuStore.hasSubfolders(((DatabaseHelper) sudokuStore.second).getReadableDatabase(), j));
+                foldersItem.setVisible(SudokuStore.hasSubfolders(((DatabaseHelper) sudokuStore.second).getReadableDatabase(), folderId));
             } else {
                 Preconditions.throwUninitialized("db");
                 throw null;
@@ -473,19 +470,19 @@ public final class MainActivity extends BaseActivity {
         if (!CollectionUtils.isInactive(this)) {
             SudokuStore sudokuStore = this.database;
             if (sudokuStore != null) {
-                Cursor queryUnsolvedGames = sudokuStore.queryUnsolvedGames();
-                boolean z;
+                Cursor unsolvedGames = sudokuStore.queryUnsolvedGames();
+                boolean hasUnsolvedGame;
                 try {
-                    z = queryUnsolvedGames.moveToNext();
+                    hasUnsolvedGame = unsolvedGames.moveToNext();
                 } finally {
-                    queryUnsolvedGames.close();
+                    unsolvedGames.close();
                 }
                 View imageButton = this.resumeButton;
                 Preconditions.checkNotNull(imageButton);
-                imageButton.setVisibility(z ? 0 : 4);
+                imageButton.setVisibility(hasUnsolvedGame ? View.VISIBLE : View.INVISIBLE);
                 View view = this.resumeText;
                 Preconditions.checkNotNull(view);
-                view.setVisibility(z ? 0 : 4);
+                view.setVisibility(hasUnsolvedGame ? View.VISIBLE : View.INVISIBLE);
             } else {
                 Preconditions.throwUninitialized("db");
                 throw null;

@@ -35,11 +35,11 @@ public class SudokuApplication extends Application {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         ServiceHelper serviceHelper = crashlytics.core;
-        Boolean bool = Boolean.TRUE;
+        Boolean enabled = Boolean.TRUE;
         CrashlyticsPrefs prefs = (CrashlyticsPrefs) serviceHelper.collectionSettings;
         synchronized (prefs) {
             prefs.setInManifest = false;
-            prefs.collectionOverride = bool;
+            prefs.collectionOverride = enabled;
             SharedPreferences.Editor edit = ((SharedPreferences) prefs.preferences).edit();
             // The enabled flag is also persisted to shared preferences, so it holds beyond this
             // process.
@@ -65,16 +65,16 @@ public class SudokuApplication extends Application {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         CrashReportController controller = (CrashReportController) crashlyticsAgain.core.controller;
-        controller.reportDecision.trySetResult(bool);
+        controller.reportDecision.trySetResult(enabled);
         PendingTask reportsHandledTask = controller.reportsHandled.task;
         AppContext.application = instance;
         appContext = instance;
         int settings = XmlIds.settings;
         String sharedPreferencesName = PreferenceStore.getDefaultSharedPreferencesName(this);
-        SharedPreferences sharedPreferences = getSharedPreferences("_has_set_default_values", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("_has_set_default_values", MODE_PRIVATE);
         PreferenceStore preferenceStore = new PreferenceStore(this);
         preferenceStore.sharedPreferencesName = sharedPreferencesName;
-        preferenceStore.sharedPreferencesMode = 0;
+        preferenceStore.sharedPreferencesMode = MODE_PRIVATE;
         preferenceStore.sharedPreferences = null;
         // While noCommit is set, default values are gathered in the store's editor. That editor is
         // applied once below, before the flag is cleared.

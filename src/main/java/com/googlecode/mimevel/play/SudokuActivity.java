@@ -47,7 +47,7 @@ import com.googlecode.mimevel.SettingsActivity;
 import com.googlecode.mimevel.commands.EliminateValuesCommand;
 import com.googlecode.mimevel.history.CommandHistory;
 import com.googlecode.mimevel.util.ads.InterstitialActivity;
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 import com.soltevik.app.ui.LayoutIds;
 import com.soltevik.app.ui.StringIds;
 import com.soltevik.app.ui.ViewIds;
@@ -113,7 +113,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         for (int type = 0; type < buttons.length; type++) {
             findViewById(buttons[type]).setOnClickListener(new ButtonClickListener(this, type));
         }
-        boardView = inputMethod(getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0));
+        boardView = inputMethod(getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), MODE_PRIVATE));
         store = new SudokuStore(this, 10);
         final Intent intent = getIntent();
         puzzleSource = PuzzleResolver.open(this, intent.getStringExtra(ExtraKeys.puzzleSourceIdKey));
@@ -157,7 +157,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
      * the board's paints. Another input method takes over with the selection cleared; the board stays.
      */
     private void applyPreferences() {
-        final SharedPreferences preferences = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), 0);
+        final SharedPreferences preferences = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), MODE_PRIVATE);
         final InputListener inputMethod = inputMethod(preferences);
         if (inputMethod.getClass() != boardView.getClass()) {
             boardView.clearSelection();
@@ -237,7 +237,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
     }
 
     /** The variant of a decoded puzzle: squiggly when its areas are not the boxes, and its extra letter. */
-    private static CellMark variantOf(final Grid grid) {
+    private static PuzzleVariant variantOf(final Grid grid) {
         final int size = grid.areas.length, box = (int) Math.round(Math.sqrt(size));
         boolean squiggly = false;
         for (int r = 0; r < size; r++)
@@ -246,7 +246,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         final String extra = grid.extra == null ? "" : grid.extra;
         final String name = (squiggly ? "SQUIGGLY" : "STANDARD") + (extra.equals("X") ? "_X"
                 : extra.equals("H") ? "_HYPER" : extra.equals("P") ? "_PERCENT" : extra.equals("C") ? "_COLOR" : "");
-        return CellMark.valueOf(name);
+        return PuzzleVariant.valueOf(name);
     }
 
     private SQLiteDatabase database() {
@@ -357,7 +357,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         menu.findItem(StringIds.menu_resume).setVisible(!playing && !puzzle.isComplete());
         menu.findItem(StringIds.menu_check_puzzle).setVisible(playing);
         menu.findItem(StringIds.menu_eliminate_values).setVisible(playing && getSharedPreferences(
-                PreferenceHelper.getDefaultPreferencesName(this), 0).getBoolean("enable_eliminate_values", true));
+                PreferenceHelper.getDefaultPreferencesName(this), MODE_PRIVATE).getBoolean("enable_eliminate_values", true));
         return true;
     }
 

@@ -9,7 +9,7 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import com.soltevik.app.format.DurationFormatter;
-import com.soltevik.app.puzzle.CellMark;
+import com.soltevik.app.puzzle.PuzzleVariant;
 import com.soltevik.app.res.DrawableCache;
 import com.soltevik.app.res.DrawableLoader;
 import com.soltevik.app.util.CollectionUtils;
@@ -34,13 +34,13 @@ public final class SaveGameViewBinder implements SimpleCursorAdapter.ViewBinder 
         // columns.
         if (view instanceof ImageView) {
 
-            // Column 3 holds a CellMark ordinal. A value outside values() fails here with
+            // Column 3 holds a PuzzleVariant ordinal. A value outside values() fails here with
             // ArrayIndexOutOfBoundsException.
-            int mark = cursor.getInt(3);
-            CellMark variation = CellMark.values()[mark];
+            int ordinal = cursor.getInt(3);
+            PuzzleVariant variation = PuzzleVariant.values()[ordinal];
             Resources resources = fragment.getResources();
             int drawableId;
-            // Ordinals 0 to 9 each map to exactly one icon. A CellMark constant with ordinal 10 or
+            // Ordinals 0 to 9 each map to exactly one icon. A PuzzleVariant constant with ordinal 10 or
             // higher reaches the default branch and throws.
             switch (variation.ordinal()) {
                 case 0:
@@ -173,10 +173,10 @@ public final class SaveGameViewBinder implements SimpleCursorAdapter.ViewBinder 
 
             // Variation
             case 3:
-                int state = cursor.getInt(columnIndex);
+                int ordinal = cursor.getInt(columnIndex);
                 // This uses the same ordinal lookup as the icon branch, so the same range rule
                 // applies.
-                text = CollectionUtils.formatMark(fragment.getResources(), CellMark.values()[state]);
+                text = CollectionUtils.formatVariant(fragment.getResources(), PuzzleVariant.values()[ordinal]);
                 break;
 
             default:
