@@ -1,14 +1,14 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuationImpl (renamed library internal): holds the result once resumed.
 package com.app.core.coroutines;
 
-import com.app.core.frames.ContinuationFrame;
-import com.app.core.intrinsics.SuspendMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class SuspendContinuation {
-    public final ContinuationFrame delegate;
-    public Object result = SuspendMarker.COROUTINE_SUSPENDED;
+    public final Continuation delegate;
+    public Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    public SuspendContinuation(int resumeMode, ContinuationFrame delegate) {
+    public SuspendContinuation(int resumeMode, Continuation delegate) {
         this.delegate = delegate;
     }
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import com.app.core.base.UnitValue;
 import com.app.core.coroutines.SuspendContinuation;
-import com.app.core.frames.ContinuationFrame;
-import com.app.core.intrinsics.SuspendMarker;
 import com.app.core.receivers.ContinuationReceiver;
-import com.app.core.runtime.DurationFormatter;
 import com.app.core.util.Preconditions;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MeasurementClient {
   public final MeasurementManager measurementManager;
@@ -31,59 +31,59 @@ public final class MeasurementClient {
    * Returns either the suspension marker or a status that is already available. ThreadExecutor(0)
    * runs the receiver on whichever thread the manager calls back on.
    */
-  public Object getMeasurementStatus(ContinuationFrame continuation) {
-    SuspendContinuation suspended = new SuspendContinuation(1, DurationFormatter.intercepted(continuation));
+  public Object getMeasurementStatus(Continuation continuation) {
+    SuspendContinuation suspended = new SuspendContinuation(1, IntrinsicsKt.intercepted(continuation));
     suspended.initCancellability();
     measurementManager.getMeasurementApiStatus(new ThreadExecutor(0), new ContinuationReceiver(suspended));
     return suspended.getResult();
   }
 
   /**
-   * Completes with UnitValue once the manager acknowledges the source registration.
+   * Completes with Unit once the manager acknowledges the source registration.
    */
-  public Object registerSource(Uri url, InputEvent inputEvent, ContinuationFrame continuation) {
-    SuspendContinuation suspended = new SuspendContinuation(1, DurationFormatter.intercepted(continuation));
+  public Object registerSource(Uri url, InputEvent inputEvent, Continuation continuation) {
+    SuspendContinuation suspended = new SuspendContinuation(1, IntrinsicsKt.intercepted(continuation));
     suspended.initCancellability();
     measurementManager.registerSource(url, inputEvent, new ThreadExecutor(0), new ContinuationReceiver(suspended));
     Object result = suspended.getResult();
-    // A result that is already available is replaced by UnitValue, so callers learn only that the
+    // A result that is already available is replaced by Unit, so callers learn only that the
     // call finished, never the value.
-    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Same flow as registerSource, but with no InputEvent attached.
    */
-  public Object registerTrigger(Uri url, ContinuationFrame continuation) {
-    SuspendContinuation suspended = new SuspendContinuation(1, DurationFormatter.intercepted(continuation));
+  public Object registerTrigger(Uri url, Continuation continuation) {
+    SuspendContinuation suspended = new SuspendContinuation(1, IntrinsicsKt.intercepted(continuation));
     suspended.initCancellability();
     measurementManager.registerTrigger(url, new ThreadExecutor(0), new ContinuationReceiver(suspended));
     Object result = suspended.getResult();
-    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public Object registerWebSource(WebSourceRequest request, ContinuationFrame continuation) {
-    new SuspendContinuation(1, DurationFormatter.intercepted(continuation)).initCancellability();
+  public Object registerWebSource(WebSourceRequest request, Continuation continuation) {
+    new SuspendContinuation(1, IntrinsicsKt.intercepted(continuation)).initCancellability();
     AdServicesApis.prepareWebSourceRequest();
     // Not implemented: always fails with a NullPointerException.
     throw null;
   }
 
-  public Object registerWebTrigger(WebTriggerRequest request, ContinuationFrame continuation) {
-    new SuspendContinuation(1, DurationFormatter.intercepted(continuation)).initCancellability();
+  public Object registerWebTrigger(WebTriggerRequest request, Continuation continuation) {
+    new SuspendContinuation(1, IntrinsicsKt.intercepted(continuation)).initCancellability();
     AdServicesApis.prepareWebTriggerRequest();
     // Not implemented: always fails with a NullPointerException.
     throw null;
   }
 
-  public Object deleteRegistrations(MeasurementRequest request, ContinuationFrame continuation) {
-    new SuspendContinuation(1, DurationFormatter.intercepted(continuation)).initCancellability();
+  public Object deleteRegistrations(MeasurementRequest request, Continuation continuation) {
+    new SuspendContinuation(1, IntrinsicsKt.intercepted(continuation)).initCancellability();
     AdServicesApis.createDeletionRequestBuilder();
     // Not implemented: always fails with a NullPointerException.
     throw null;

@@ -23,7 +23,6 @@ import com.app.core.common.AccountAccessorProxy;
 import com.app.core.common.AccountAccessorStub;
 import com.app.core.util.Preconditions;
 import com.app.core.constraints.ConstraintController;
-import com.app.core.context.EmptyContext;
 import com.app.core.coroutines.Dispatcher;
 import com.app.core.coroutines.Logger;
 import com.app.core.dispatch.TaskLimiter;
@@ -79,6 +78,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runnable whose behaviour is chosen by {@code kind}; {@code payload} and {@code target}
@@ -351,7 +352,7 @@ public final class TaskRunnable implements Runnable {
                   ((Runnable) this.payload).run();
                } catch (Throwable e) {
                   // A throwing task is logged and does not stop the tasks after it.
-                  Logger.handleException(EmptyContext.INSTANCE, e);
+                  Logger.handleException(EmptyCoroutineContext.INSTANCE, e);
                }
                limiter = (TaskLimiter) this.target;
                Runnable next = limiter.nextTask();

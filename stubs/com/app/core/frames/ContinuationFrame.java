@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Continuation (renamed library internal).
-package com.app.core.frames;
-
-public interface ContinuationFrame {
-}
