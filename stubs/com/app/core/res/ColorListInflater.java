@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's ColorStateListInflaterCompat (androidx is not served here); no job inflates a colour list.
+// Stand-in for AndroidX core's ColorStateListInflaterCompat (androidx is not served here); the app inflates no colour list.
 package com.app.core.res;
 
 import android.content.res.ColorStateList;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations' TokenResult (Firebase is not served here); no job builds a token.
+// Stand-in for Firebase Installations' TokenResult (Firebase is not served here); the app builds no token.
 package com.app.core.token;
 
 public class TokenResult {

@@ -1,4 +1,4 @@
-// Stand-in for a merged touch-listener lambda (renamed library internal); no job reaches it.
+// Stand-in for a merged touch-listener lambda (renamed library internal); the app never reaches it.
 package com.app.core.touch;
 
 import android.view.MotionEvent;

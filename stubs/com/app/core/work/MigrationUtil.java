@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's generated Room open-helper delegate (WorkManager is not served here); no job opens its database.
+// Stand-in for WorkManager's generated Room open-helper delegate (WorkManager is not served here); the app never opens its database.
 package com.app.core.work;
 
 import com.ads.playback.ValidationResult;

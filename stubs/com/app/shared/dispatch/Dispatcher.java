@@ -1,4 +1,4 @@
-// Stand-in for the listener that SudokuStore's kind 17 tells of new hints; no job reaches it.
+// Stand-in for the listener that SudokuStore's kind 17 tells of new hints; the app never reaches it.
 package com.app.shared.dispatch;
 
 public class Dispatcher {

@@ -5,7 +5,7 @@ import com.app.core.hintmodel.HintInfo;
 import java.util.Comparator;
 
 /**
- * Orders by kind: kind 6 orders hints by their sort keys.
+ * Orders hints by their sort keys; kind is kept but not read.
  */
 public final class MultiComparator implements Comparator<Object> {
     public final int kind;
