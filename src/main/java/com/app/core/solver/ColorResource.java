@@ -339,8 +339,7 @@ public final class ColorResource {
                 down = tmp.down;
                 up.down = down;
                 down.up = up;
-                ColumnNode colHead = tmp.column;
-                colHead.size--;
+                tmp.column.size--;
                 tmp = tmp.right;
             }
             row = row.down;
@@ -478,8 +477,7 @@ public final class ColorResource {
         Node row, left, right, up, down;
         for (row = col.up; row != col; row = row.up) {
             for (right = row.left; right != row; right = right.left) {
-                ColumnNode colHead = right.column;
-                colHead.size++;
+                right.column.size++;
                 down = right.down;
                 up = right.up;
                 up.down = right;

@@ -12,18 +12,18 @@ import java.util.Comparator;
  * Runs an exact cover search over a dancing-links matrix.
  */
 public final class ReductionSolver {
-    public final ColorResource holder;
+    public final ColorResource matrix;
     public final SolverContext plan;
     public final Comparator comparator;
     public final SolverContext dependencies;
 
     /**
-     * The grid argument is stored as plan, and the plan argument becomes the column comparator.
+     * plan's owner is the session that the search fills in; comparator picks the column to cover.
      */
-    public ReductionSolver(ColorResource holder, SolverContext grid, SolverContext plan, SolverContext dependencies) {
-        this.holder = holder;
-        this.plan = grid;
-        this.comparator = plan;
+    public ReductionSolver(ColorResource matrix, SolverContext plan, SolverContext comparator, SolverContext dependencies) {
+        this.matrix = matrix;
+        this.plan = plan;
+        this.comparator = comparator;
         this.dependencies = dependencies;
     }
 
@@ -36,19 +36,17 @@ public final class ReductionSolver {
         ColumnNode col;
         int k;
         boolean solved;
-        Node rowHead = (ColumnNode) holder.shader;
+        Node rowHead = (ColumnNode) matrix.shader;
 
         // No uncovered columns means every constraint is met. The grid is copied because undoing
         // placements later would change it.
-        if (holder.size == 0) {
+        if (matrix.size == 0) {
             // this means is completed, so collect it
-            SolverContext wrapper = plan;
-            ColorResource binaryMatrix = (ColorResource) wrapper.owner;
-            Puzzle delegate = (Puzzle) binaryMatrix.colorList;
-            Grid grid = (Grid) binaryMatrix.shader;
-            delegate.getClass();
-            Grid copy = new Grid(grid);
-            delegate.solution = copy;
+            ColorResource session = (ColorResource) plan.owner;
+            Puzzle puzzle = (Puzzle) session.colorList;
+            Grid grid = (Grid) session.shader;
+            puzzle.getClass();
+            puzzle.solution = new Grid(grid);
             return false;
         }
 
@@ -64,7 +62,7 @@ public final class ReductionSolver {
             colHead = (ColumnNode) colHead.right;
         }
 
-        holder.unlink(col);
+        matrix.unlink(col);
 
         k = 0;
         // Rows are copied into an array first. The column's own vertical list stays intact after
@@ -87,13 +85,13 @@ public final class ReductionSolver {
 
             // Tentatively include tmpRow into partial solution
             Candidate placed = (Candidate) tmpRow.data;
-            ColorResource binaryMatrix = (ColorResource) plan.owner;
-            ((Grid) binaryMatrix.shader).place(placed.row, placed.column, placed.value);
+            ColorResource session = (ColorResource) plan.owner;
+            ((Grid) session.shader).place(placed.row, placed.column, placed.value);
 
             // unlink all eliminated columns
             Node cell = tmpRow.right;
             while (cell != tmpRow) {
-                holder.unlink(cell.column);
+                matrix.unlink(cell.column);
                 cell = cell.right;
             }
 
@@ -104,13 +102,13 @@ public final class ReductionSolver {
             cell = tmpRow.left;
             // Relinks walk leftward, undoing the rightward unlinks in reverse order.
             while (cell != tmpRow) {
-                holder.relink(cell.column);
+                matrix.relink(cell.column);
                 cell = cell.left;
             }
 
             // Undo tentative inclusion into the partial solution
             Candidate tmp = (Candidate) tmpRow.data;
-            Grid grid = (Grid) binaryMatrix.shader;
+            Grid grid = (Grid) session.shader;
             int row = tmp.row;
             int[][] values = (int[][]) grid.values;
             int column = tmp.column;
@@ -132,8 +130,8 @@ public final class ReductionSolver {
             // try next row
         }
 
-        // unlink again
-        holder.relink(col);
+        // relink the chosen column
+        matrix.relink(col);
 
         return solved;
     }
