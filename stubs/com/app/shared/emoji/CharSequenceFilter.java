@@ -2,7 +2,7 @@
 package com.app.shared.emoji;
 
 public interface CharSequenceFilter {
-    boolean addPreferencesFromResource(CharSequence text, int start, int end, FilterState state);
+    boolean handleEmoji(CharSequence text, int start, int end, TypefaceEmojiRasterizer rasterizer);
 
     Object getResult();
 }

@@ -2,6 +2,6 @@
 package com.app.shared.emoji;
 
 public class TypefaceEmojiSpan {
-    public TypefaceEmojiSpan(FilterState state) {
+    public TypefaceEmojiSpan(TypefaceEmojiRasterizer rasterizer) {
     }
 }

@@ -33,7 +33,7 @@ import com.app.shared.decode.Checksum
 import com.app.shared.dialog.AlertController
 import com.app.shared.dispatch.Dispatcher
 import com.app.shared.emoji.CharSequenceFilter
-import com.app.shared.emoji.FilterState
+import com.app.shared.emoji.TypefaceEmojiRasterizer
 import com.app.shared.emoji.TypefaceEmojiSpan
 import com.app.shared.emoji.UnprecomputeTextOnModificationSpannable
 import com.app.shared.flow.Flow
@@ -599,7 +599,7 @@ class SudokuStore : ListenerEvent, CompletionListener, DataSourceFactory, TrackI
         return second as Map<*, *>
     }
 
-    override fun addPreferencesFromResource(spannable: CharSequence, start: Int, end: Int, state: FilterState): Boolean {
+    override fun handleEmoji(spannable: CharSequence, start: Int, end: Int, state: TypefaceEmojiRasterizer): Boolean {
         // When bit 4 of the cache is set, no span is added, and true is still returned.
         if ((state.cache and 4) > 0) {
             return true
