@@ -789,7 +789,7 @@ class SudokuStore : ListenerEvent, CompletionListener, DataSourceFactory, TrackI
     }
 
     // Toggles the selected keypad values in the tapped cell.
-    override fun addLeagueFragment(position: Position, editable: Boolean) {
+    override fun onCellTapped(position: Position, editable: Boolean) {
         if (editable) {
             val keypadState = second as ValueSet
             if (!keypadState.isEmpty()) {

@@ -16,7 +16,7 @@ public interface InputMethod extends InputListener {
 
     void clearKeypad();
 
-    void addLeagueFragment(Position position, boolean editable);
+    void onCellTapped(Position position, boolean editable);
 
     void onMoveMark(int dy, int dx);
 
@@ -56,7 +56,7 @@ public interface InputMethod extends InputListener {
 
     @Override
     default void onCellSelected(final Position position, final boolean editable) {
-        addLeagueFragment(position, editable);
+        onCellTapped(position, editable);
     }
 
     @Override
