@@ -15,12 +15,12 @@ class ComponentHelper : ConsumerCallback, CompletionCallback {
 
     override fun accept(error: Any?) {
         // A null error still produces an exception, with a NullPointerException as its cause.
-        val errorCasted = error as Throwable?
+        val throwable = error as Throwable?
         val exception = UnhandledErrorException(
             "The exception was not handled due to missing onError handler " +
                     "in the subscribe() method call. Further reading: " +
-                    "https://github.com/ReactiveX/RxJava/wiki/Error-Handling | $errorCasted",
-            errorCasted ?: NullPointerException()
+                    "https://github.com/ReactiveX/RxJava/wiki/Error-Handling | $throwable",
+            throwable ?: NullPointerException()
         )
         GlobalHooks.onError(exception)
     }
@@ -48,13 +48,13 @@ class ComponentHelper : ConsumerCallback, CompletionCallback {
         }
     }
 
-    fun getPriority(error: Any?): Int {
+    fun getPriority(item: Any?): Int {
         // Fails on null or on any value that is not a PriorityItem.
-        return (error as PriorityItem).priority
+        return (item as PriorityItem).priority
     }
 
-    fun isEnabled(error: Any?): Boolean {
-        return (error as PriorityItem).enabled
+    fun isEnabled(item: Any?): Boolean {
+        return (item as PriorityItem).enabled
     }
 
     public companion object {
