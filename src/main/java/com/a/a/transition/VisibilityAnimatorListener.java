@@ -4,12 +4,12 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.app.base.progress.ProgressController;
+import com.app.base.progress.OnVisibilityChangedListener;
 import com.app.base.state.StateHolder;
-import com.app.base.chip.ChipDrawer;
+import com.app.base.chip.FloatingActionButtonImpl;
 
 /**
- * Mode 0 cross-fades two views. Mode 1 tracks a ChipDrawer's animation state and notifies the
+ * Mode 0 cross-fades two views. Mode 1 tracks a FloatingActionButtonImpl's animation state and notifies the
  * holder's listener when the animation ends.
  */
 public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
@@ -25,7 +25,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         this.otherView = viewToAnimateAlpha;
     }
 
-    public VisibilityAnimatorListener(ChipDrawer chipDrawer, boolean visible, StateHolder stateHolder) {
+    public VisibilityAnimatorListener(FloatingActionButtonImpl chipDrawer, boolean visible, StateHolder stateHolder) {
         this.mode = 1;
         this.otherView = chipDrawer;
         this.visible = visible;
@@ -47,13 +47,13 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             }
             break;
             default: {
-                ChipDrawer drawer = (ChipDrawer) this.otherView;
+                FloatingActionButtonImpl drawer = (FloatingActionButtonImpl) this.otherView;
                 drawer.animState = 0;
                 drawer.currentAnimator = null;
                 StateHolder holder = (StateHolder) this.view;
                 // A null holder means no listener is notified; the drawer state is still reset.
                 if (holder != null) {
-                    ProgressController controller = (ProgressController) holder.listener;
+                    OnVisibilityChangedListener controller = (OnVisibilityChangedListener) holder.listener;
                     controller.onShown();
                 }
             }
@@ -76,7 +76,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             }
             break;
             default: {
-                ChipDrawer drawer = (ChipDrawer) this.otherView;
+                FloatingActionButtonImpl drawer = (FloatingActionButtonImpl) this.otherView;
                 drawer.view.internalSetVisibility(0, this.visible);
                 // animState 2 marks a running animation; onAnimationEnd sets it back to 0 and
                 // clears currentAnimator.
