@@ -4,10 +4,10 @@ package com.google.android.material.floatingactionbutton;
 import android.content.Context;
 import android.widget.ImageButton;
 
-import com.app.base.widget.ActionBarHost;
+import com.app.base.widget.ExpandableWidget;
 import com.google.android.material.expandable.ExpandableWidgetHelper;
 
-public class FloatingActionButton extends ImageButton implements ActionBarHost {
+public class FloatingActionButton extends ImageButton implements ExpandableWidget {
     public final ExpandableWidgetHelper y = new ExpandableWidgetHelper();
 
     public FloatingActionButton(Context context) {

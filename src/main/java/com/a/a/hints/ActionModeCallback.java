@@ -6,7 +6,7 @@ import androidx.appcompat.widget.ActionBarContextView;
 
 import com.app.base.view.ActionCallback;
 import com.app.base.solver.MessageInfo;
-import com.app.base.widget.ActionBarHost;
+import com.app.base.widget.ExpandableWidget;
 
 /**
  * view is a HintPanel, a View or an ActionBarContextView, depending on the constructor. onHide and
@@ -24,7 +24,7 @@ public final class ActionModeCallback implements ActionCallback {
         this.finished = cancelled || presenter.currentHint == null;
     }
 
-    public ActionModeCallback(ActionBarHost view) {
+    public ActionModeCallback(ExpandableWidget view) {
         this.finished = false;
         this.level = 0;
         this.view = (View) view;

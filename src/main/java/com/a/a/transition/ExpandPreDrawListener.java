@@ -3,7 +3,7 @@ package com.a.a.transition;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.app.base.widget.ActionBarHost;
+import com.app.base.widget.ExpandableWidget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
 
@@ -11,9 +11,9 @@ public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawLi
     public final ExpandableBehavior behavior;
     public final View view;
     public final int expectedState;
-    public final ActionBarHost fab;
+    public final ExpandableWidget fab;
 
-    public ExpandPreDrawListener(ExpandableBehavior behavior, View view, int expectedState, ActionBarHost fab) {
+    public ExpandPreDrawListener(ExpandableBehavior behavior, View view, int expectedState, ExpandableWidget fab) {
         this.behavior = behavior;
         this.view = view;
         this.expectedState = expectedState;

@@ -1,0 +1,5 @@
+// Stand-in for Material's ExpandableWidget (library internal).
+package com.app.base.widget;
+
+public interface ExpandableWidget {
+}
