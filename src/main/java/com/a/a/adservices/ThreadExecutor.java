@@ -1,6 +1,6 @@
 package com.a.a.adservices;
 
-import com.app.core.tasks.AppContainer;
+import com.app.core.tasks.ArchTaskExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -23,7 +23,7 @@ public final class ThreadExecutor implements Executor {
         r.run();
         break;
       default:
-        AppContainer.getInstance().delegate.ioExecutor.execute(r);
+        ArchTaskExecutor.getInstance().delegate.ioExecutor.execute(r);
     }
   }
 }

@@ -1,14 +1,14 @@
-// Stand-in for androidx's ArchTaskExecutor (renamed library internal): one shared disk-I/O executor.
+// Stand-in for androidx's ArchTaskExecutor (library internal): one shared disk-I/O executor.
 package com.app.core.tasks;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class AppContainer {
-    private static final AppContainer instance = new AppContainer();
+public class ArchTaskExecutor {
+    private static final ArchTaskExecutor instance = new ArchTaskExecutor();
     public final Delegate delegate = new Delegate();
 
-    public static AppContainer getInstance() {
+    public static ArchTaskExecutor getInstance() {
         return instance;
     }
 
