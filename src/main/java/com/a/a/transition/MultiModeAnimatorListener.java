@@ -9,14 +9,14 @@ import androidx.transition.Transition;
 
 import com.app.base.view.ActionCallback;
 import com.app.base.view.ViewCompat2;
-import com.app.base.view.ViewHolder;
+import com.app.base.view.WindowInsetsAnimationCompat;
 import com.app.base.reveal.CircularRevealView;
 import com.app.base.collection.ListRef;
 
 /**
  * Mode 0 sets an overlay drawable on a CircularRevealView while the animation runs. Mode 1 tracks
  * the animator in the transition's list. Mode 2 forwards to an ActionCallback. Any other mode
- * expects a ViewHolder target and a View extra.
+ * expects a WindowInsetsAnimationCompat target and a View extra.
  */
 public final class MultiModeAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
@@ -101,7 +101,7 @@ public final class MultiModeAnimatorListener extends AnimatorListenerAdapter {
             default: {
                 // The fraction is forced to its end value before the end callback is dispatched.
                 View view = (View) this.extra;
-                ((ViewHolder) this.target).animation.setFraction(1.0F);
+                ((WindowInsetsAnimationCompat) this.target).animation.setFraction(1.0F);
                 ViewCompat2.dispatchOnEnd(view);
                 break;
             }
