@@ -11,7 +11,7 @@ import com.a.a.ads.InterstitialLoadCallback;
 import com.app.core.config.RequestConfig;
 import com.app.core.request.AdLoadRequest;
 import com.soltevik.app.ui.StringIds;
-import com.app.core.utils.CollectionUtils;
+import com.app.core.utils.ActivitySetup;
 import com.google.android.gms.ads.MobileAds;
 
 /**
@@ -43,7 +43,7 @@ public abstract class InterstitialActivity extends AppCompatActivity
         // class sets up.
         destroyed = false;
 
-        CollectionUtils.setUp(this);
+        ActivitySetup.setUp(this);
 
         super.onCreate(savedInstanceState);
     }
