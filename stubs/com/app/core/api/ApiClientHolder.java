@@ -2,6 +2,6 @@
 package com.app.core.api;
 
 public class ApiClientHolder {
-    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult a0, Object a1) {
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult result, Object exception) {
     }
 }

@@ -2,9 +2,9 @@
 package com.app.core.client;
 
 public class ApiClient {
-    public void disconnect(String a0) {
+    public void disconnect(String reason) {
     }
-    public Object getRemoteService(com.app.core.common.AccountAccessor a0, java.util.Set a1) {
+    public Object getRemoteService(com.app.core.common.AccountAccessor accountAccessor, java.util.Set scopes) {
         return null;
     }
     public java.util.Set getScopes() {

@@ -4,6 +4,6 @@ package com.app.core.common;
 public class AccountAccessorProxy implements AccountAccessor {
     public AccountAccessorProxy() {
     }
-    public AccountAccessorProxy(android.os.IBinder a0, String a1, int a2) {
+    public AccountAccessorProxy(android.os.IBinder binder, String descriptor, int kind) {
     }
 }

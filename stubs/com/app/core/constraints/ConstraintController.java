@@ -4,6 +4,6 @@ package com.app.core.constraints;
 public class ConstraintController {
     public Object callback;
     public Object currentValue;
-    public void updateCallback(Object a0, Object a1) {
+    public void updateCallback(Object callback, Object currentValue) {
     }
 }

@@ -2,7 +2,7 @@
 package com.app.core.coroutines;
 
 public class Dispatcher {
-    public void dispatch(com.app.core.dispatch.TaskLimiter a0, Runnable a1) {
+    public void dispatch(com.app.core.dispatch.TaskLimiter limiter, Runnable block) {
     }
     public boolean isDispatchNeeded() {
         return false;

@@ -2,6 +2,6 @@
 package com.app.core.coroutines;
 
 public class Logger {
-    public static void handleException(Object a0, Throwable a1) {
+    public static void handleException(Object context, Throwable exception) {
     }
 }

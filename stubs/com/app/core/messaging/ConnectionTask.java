@@ -4,7 +4,7 @@ package com.app.core.messaging;
 public class ConnectionTask implements Runnable {
     public ConnectionTask() {
     }
-    public ConnectionTask(com.app.core.messaging.MessengerConnection a0, int a1) {
+    public ConnectionTask(com.app.core.messaging.MessengerConnection connection, int kind) {
     }
     public void run() {
     }

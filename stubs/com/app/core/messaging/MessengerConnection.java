@@ -6,7 +6,7 @@ public class MessengerConnection {
     public android.util.SparseArray requests;
     public Object service;
     public Object state;
-    public void fail(String a0, int a1) {
+    public void fail(String message, int code) {
     }
     public void maybeRelease() {
     }

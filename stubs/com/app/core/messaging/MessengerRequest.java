@@ -3,6 +3,6 @@ package com.app.core.messaging;
 
 public class MessengerRequest {
     public int qpid;
-    public void complete(com.ads.playback.ApiException a0) {
+    public void complete(com.ads.playback.ApiException exception) {
     }
 }

@@ -2,6 +2,6 @@
 package com.app.core.services;
 
 public class MessageDispatcher {
-    public static void dispatch(com.app.core.services.MessageDispatcher a0, com.app.core.messages.Message a1) {
+    public static void dispatch(com.app.core.services.MessageDispatcher dispatcher, com.app.core.messages.Message message) {
     }
 }

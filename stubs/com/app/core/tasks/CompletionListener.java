@@ -2,6 +2,6 @@
 package com.app.core.tasks;
 
 public class CompletionListener {
-    public void onComplete(com.app.core.tasks.Task a0) {
+    public void onComplete(com.app.core.tasks.Task task) {
     }
 }

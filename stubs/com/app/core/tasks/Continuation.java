@@ -2,7 +2,7 @@
 package com.app.core.tasks;
 
 public class Continuation {
-    public Task then(Object a0) {
+    public Task then(Object result) {
         return null;
     }
 }

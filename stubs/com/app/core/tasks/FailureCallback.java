@@ -2,6 +2,6 @@
 package com.app.core.tasks;
 
 public class FailureCallback {
-    public void onFailure(Exception a0) {
+    public void onFailure(Exception exception) {
     }
 }

@@ -2,6 +2,6 @@
 package com.app.core.tasks;
 
 public class SuccessCallback {
-    public void onSuccess(Object a0) {
+    public void onSuccess(Object result) {
     }
 }

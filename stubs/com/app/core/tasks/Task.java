@@ -4,13 +4,13 @@ package com.app.core.tasks;
 public class Task {
     public boolean canceled;
     public java.util.ArrayDeque listenerQueue;
-    public void addOnFailureListener(com.app.core.tasks.TaskExecutor a0, com.app.core.tasks.TaskImpl a1) {
+    public void addOnFailureListener(com.app.core.tasks.TaskExecutor executor, com.app.core.tasks.TaskImpl listener) {
     }
-    public void addOnFailureListener(com.app.core.tasks.TaskExecutor a0, com.app.core.tasks.TaskRunner a1) {
+    public void addOnFailureListener(com.app.core.tasks.TaskExecutor executor, com.app.core.tasks.TaskRunner listener) {
     }
-    public void addOnSuccessListener(com.app.core.tasks.TaskExecutor a0, com.app.core.tasks.TaskImpl a1) {
+    public void addOnSuccessListener(com.app.core.tasks.TaskExecutor executor, com.app.core.tasks.TaskImpl listener) {
     }
-    public void addOnSuccessListener(com.app.core.tasks.TaskExecutor a0, com.app.core.tasks.TaskRunner a1) {
+    public void addOnSuccessListener(com.app.core.tasks.TaskExecutor executor, com.app.core.tasks.TaskRunner listener) {
     }
     public void flushIfComplete() {
     }
@@ -20,9 +20,9 @@ public class Task {
     public Object getResult() {
         return null;
     }
-    public void setException(Exception a0) {
+    public void setException(Exception exception) {
     }
-    public void setResult(Object a0) {
+    public void setResult(Object result) {
     }
     public Object setCanceled() {
         return null;

@@ -6,12 +6,12 @@ public class TaskImpl {
     public Object primary;
     public void onCanceled() {
     }
-    public void onFailure(Exception a0) {
+    public void onFailure(Exception exception) {
     }
-    public void onFailure(com.app.core.tasks.TaskException a0) {
+    public void onFailure(com.app.core.tasks.TaskException exception) {
     }
     public TaskImpl() {
     }
-    public TaskImpl(com.app.core.tasks.TaskExecutor a0, com.app.core.tasks.CancelCallback a1) {
+    public TaskImpl(com.app.core.tasks.TaskExecutor executor, com.app.core.tasks.CancelCallback callback) {
     }
 }

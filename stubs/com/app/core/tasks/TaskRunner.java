@@ -4,6 +4,6 @@ package com.app.core.tasks;
 public class TaskRunner {
     public Continuation continuation;
     public Task resultTask;
-    public void onFailure(Exception a0) {
+    public void onFailure(Exception exception) {
     }
 }

@@ -2,7 +2,7 @@
 package com.app.core.util;
 
 public class Consumer {
-    public Object accept(Object a0) {
+    public Object accept(Object value) {
         return null;
     }
 }

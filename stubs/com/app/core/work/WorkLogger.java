@@ -5,6 +5,6 @@ public class WorkLogger {
     public static com.app.core.work.WorkLogger get() {
         return null;
     }
-    public void debug(String a0, Object a1) {
+    public void debug(String tag, Object message) {
     }
 }
