@@ -24,13 +24,13 @@ import com.ads.playback.Migration;
 import com.ads.playback.ValidationResult;
 import com.app.core.database.BaseDatabase;
 import com.app.core.migrations.MigrationContainer;
-import com.app.core.puzzle.Puzzle;
 import com.app.core.res.ColorListInflater;
 import com.app.core.res.TypedArrayHelper;
 import com.app.core.schema.SchemaMigration;
 import com.app.core.sqlite.SupportDatabase;
 import com.app.core.token.TokenResult;
 import com.app.core.work.MigrationUtil;
+import com.app.shared.source.PuzzleSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +59,7 @@ public final class ColorResource {
      * Rejects a null puzzle and a zero mode. The puzzle itself is not stored; name goes to shader,
      * grid to colorList and mode to size.
      */
-    public ColorResource(com.app.shared.source.PuzzleSource puzzle, String name, Grid grid, int mode) {
+    public ColorResource(PuzzleSource puzzle, String name, Grid grid, int mode) {
         if (puzzle == null)
             throw new IllegalArgumentException();
         if (mode == 0)

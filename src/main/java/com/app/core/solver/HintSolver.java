@@ -11,6 +11,7 @@ import com.a.a.hints2.HiddenUniqueRectangleHint;
 import com.a.a.hints2.UniqueRectangleOneHint;
 import com.ads.playback.Dispatcher;
 import com.app.core.data.SolverMonitor;
+import com.app.core.hintmodel.HintInfo;
 import com.app.core.search.SolverContext;
 import com.app.core.util.DifficultyMapper;
 import com.app.lib.model.SudokuState;
@@ -62,9 +63,9 @@ public class HintSolver extends Thread {
         return getPrevious(hint) != null;
     }
 
-    public com.app.core.hintmodel.HintInfo getPrevious(Object hint) {
+    public HintInfo getPrevious(Object hint) {
         synchronized (hints) {
-            return hint != null && hints.contains(hint) ? (com.app.core.hintmodel.HintInfo) hints.lower(hint) : null;
+            return hint != null && hints.contains(hint) ? (HintInfo) hints.lower(hint) : null;
         }
     }
 
