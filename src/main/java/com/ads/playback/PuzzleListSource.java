@@ -10,10 +10,10 @@ import android.text.Spanned;
 
 import com.a.a.sudoku.render.LogUtil;
 import com.app.core.solver.ColorResource;
-import com.app.shared.decode.Checksum;
+import com.app.shared.decode.PuzzleLine;
 import com.ads.app.model.PuzzleData;
 import com.app.shared.source.PuzzleSource;
-import com.app.shared.support.AdsInitializer;
+import com.app.shared.support.FolderSourceIds;
 import com.app.shared.mapping.DifficultyMapper;
 
 import java.io.ByteArrayOutputStream;
@@ -109,7 +109,7 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
             throw new IndexOutOfBoundsException("Puzzle " + i + " not found in folder " + folderId);
         }
         // The decoded line joins the fields with '|': clues "A", areas "x", extra "Y" gives "A|x|Y".
-        com.app.core.common.Grid hash = Checksum.decode(((PuzzleData) (obj)).clues + "|" +
+        com.app.core.common.Grid hash = PuzzleLine.decode(((PuzzleData) (obj)).clues + "|" +
                            ((PuzzleData) (obj)).areas + "|" +
                            (String) ((PuzzleData) (obj)).extra);
         return new ColorResource(this,
@@ -121,7 +121,7 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
 
         @Override
         public final String getSourceId() {
-                return AdsInitializer.folderSourceId(folderId);
+                return FolderSourceIds.folderSourceId(folderId);
     }
 
     public PuzzleListSource() {

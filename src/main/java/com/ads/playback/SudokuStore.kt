@@ -29,7 +29,7 @@ import com.app.shared.components.Component
 import com.app.shared.components.ComponentCallback
 import com.app.shared.crash.CrashlyticsController
 import com.app.shared.crash.IdManager
-import com.app.shared.decode.Checksum
+import com.app.shared.decode.PuzzleLine
 import com.app.shared.dialog.AlertController
 import com.app.shared.dispatch.Dispatcher
 import com.app.shared.emoji.CharSequenceFilter
@@ -64,7 +64,7 @@ import com.app.shared.source.PuzzleIOException
 import com.app.shared.source.PuzzleSource
 import com.app.shared.state.StateHolder
 import com.app.shared.stats.GameStatistics
-import com.app.shared.support.AdsInitializer
+import com.app.shared.support.FolderSourceIds
 import com.app.shared.tasks.CompletionListener
 import com.app.shared.tasks.Continuation
 import com.app.shared.tasks.Task
@@ -155,7 +155,7 @@ class SudokuStore : ListenerEvent, CompletionListener, DataSourceFactory, TrackI
                 cursor.close()
             }
             db.delete("puzzles", "folder=?", arrayOf(folderId.toString()))
-            db.delete("games", "source=?", arrayOf<String?>(AdsInitializer.folderSourceId(folderId)))
+            db.delete("games", "source=?", arrayOf<String?>(FolderSourceIds.folderSourceId(folderId)))
             // Exactly one folder row must be removed; any other count throws.
             if (db.delete("folders", "_id=?", arrayOf(folderId.toString())) != 1) {
                 throw SQLException("Could not delete folder $folderId")
@@ -700,7 +700,7 @@ class SudokuStore : ListenerEvent, CompletionListener, DataSourceFactory, TrackI
 
     override fun load(number: Int): ColorResource {
         // The number indexes the stored lines, so it must be below numberOfPuzzles().
-        val puzzle = Checksum.decode((second as ArrayList<*>)[number] as String)
+        val puzzle = PuzzleLine.decode((second as ArrayList<*>)[number] as String)
         val sourceId = first as String
         // The last character of the source id picks the difficulty: '1' gives index 0 and '5'
         // gives index 4; any other character throws.

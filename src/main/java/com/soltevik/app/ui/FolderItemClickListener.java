@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.ads.playback.DatabaseHelper;
 import com.ads.playback.SudokuStore;
 import com.a.a.sudoku.render.LogUtil;
-import com.app.shared.support.AdsInitializer;
+import com.app.shared.support.FolderSourceIds;
 import com.googlecode.mimevel.FolderListActivity;
 
 /**
@@ -37,7 +37,7 @@ public final class FolderItemClickListener implements AdapterView.OnItemClickLis
         // Only folders holding at least one puzzle can be started.
         if (SudokuStore.hasPuzzles(readableDatabase, id)) {
             // The adapter row id is the folder id, converted to a puzzle source.
-            String source = AdsInitializer.folderSourceId(id);
+            String source = FolderSourceIds.folderSourceId(id);
             new SudokuStore(13, folderListActivity, folderListActivity.sudokuStore).startPuzzle(source);
         } else {
             // Duration 0 is the short toast length.

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.app.core.common.Grid;
-import com.app.shared.decode.Checksum;
+import com.app.shared.decode.PuzzleLine;
 import com.soltevik.app.puzzle.CellMark;
 
 import org.junit.Test;
@@ -18,13 +18,13 @@ public class PuzzleTest {
 
     // The puzzle as the game screen builds it from a decoded line.
     private static Puzzle puzzle(String line, CellMark variant) {
-        Grid givens = Checksum.decode(line);
+        Grid givens = PuzzleLine.decode(line);
         return new Puzzle(givens, givens.areas, variant);
     }
 
     private static void assertSolvesTo(Puzzle puzzle, String solution) {
         assertTrue(puzzle.computeSolution());
-        assertArrayEquals((int[][]) Checksum.decode(solution).values, (int[][]) puzzle.solution.values);
+        assertArrayEquals((int[][]) PuzzleLine.decode(solution).values, (int[][]) puzzle.solution.values);
         assertEquals(81, puzzle.solution.filled);
     }
 

@@ -2,7 +2,7 @@ package com.app.shared.decode;
 
 import com.app.core.common.Grid;
 
-public final class Checksum {
+public final class PuzzleLine {
 
     /**
      * Reads one puzzle line, the form of the bundled puzzle files and of an imported puzzle's
