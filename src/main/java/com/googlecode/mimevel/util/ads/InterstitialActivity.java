@@ -8,7 +8,7 @@ import com.a.a.U1.a;
 import com.a.a.ads.AdListenerAdapter;
 import com.a.a.ads.AdsRunnable;
 import com.a.a.ads.InterstitialLoadCallback;
-import com.app.core.config.RequestConfig;
+import com.app.adoptions.RequestOptions;
 import com.app.core.request.AdLoadRequest;
 import com.soltevik.app.ui.StringIds;
 import com.app.core.utils.ActivitySetup;
@@ -69,7 +69,7 @@ public abstract class InterstitialActivity extends AppCompatActivity
         // Both methods lock this instance, so a load request and a show call never overlap.
         String adUnitId = getString(StringIds.admob_mediationId_Interstitial);
 
-        AdLoadRequest adRequest = new AdLoadRequest(new RequestConfig(7));
+        AdLoadRequest adRequest = new AdLoadRequest(new RequestOptions(7));
         a.a(this, adUnitId, adRequest, loadCallback);
     }
 
