@@ -9,8 +9,8 @@ import com.app.base.state.StateHolder;
 import com.app.base.chip.FloatingActionButtonImpl;
 
 /**
- * Mode 0 cross-fades two views. Mode 1 tracks a FloatingActionButtonImpl's animation state and notifies the
- * holder's listener when the animation ends.
+ * Mode 0 cross-fades two views. Mode 1 tracks a FloatingActionButtonImpl's animation state and
+ * notifies the holder's listener when the animation ends.
  */
 public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
