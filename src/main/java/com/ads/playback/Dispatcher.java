@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
  * Each method casts primary and secondary to the types set up for one kind, so calling a method on
  * an object built for a different kind throws ClassCastException.
  */
-public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a.a.V5.e, K3, com.a.a.U2.g, com.a.a.d1.s {
+public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, Bs, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.e, K3, com.a.a.U2.g, com.a.a.d1.s {
    public static Dispatcher instance;
    // What primary and secondary hold depends on kind.
    public final int kind;
@@ -231,24 +231,24 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * ConcurrentModificationException. Each event is posted through the handler stored with its
     * listener, not run on the calling thread.
     */
-   public void dispatchStarted(PI mediaLoadData) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchStarted(MediaLoadData mediaLoadData) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new J(this, eventListener, mediaLoadData, 11));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new MediaLoadDataRunnable(this, eventListener, mediaLoadData, 11));
       }
 
    }
 
-   public void dispatchCompleted(KI loadEventInfo, PI mediaLoadData) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchCompleted(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new UI(this, eventListener, loadEventInfo, mediaLoadData, 2));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new LoadEventRunnable(this, eventListener, loadEventInfo, mediaLoadData, 2));
       }
 
    }
@@ -283,13 +283,13 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
       throw new IOException("Failed to store " + key + " for app " + appName);
    }
 
-   public void dispatchCanceled(KI loadEventInfo, PI mediaLoadData) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchCanceled(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new UI(this, eventListener, loadEventInfo, mediaLoadData, 1));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new LoadEventRunnable(this, eventListener, loadEventInfo, mediaLoadData, 1));
       }
 
    }
@@ -305,23 +305,24 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
 
    /**
     * A null periodId yields a pair whose second element is null. Otherwise the first entry in
-    * holder.c with the same d decides the result, and periodId.a is rewritten as a pair of
-    * holder.b and the old value. With no match the method returns null.
+    * holder.activeMediaPeriodIds with the same windowSequenceNumber decides the result, and
+    * periodId.periodUid is rewritten as a pair of holder.uid and the old value. With no match the
+    * method returns null.
     */
-   public Pair resolvePair(SI periodId) {
-      QG holder = (QG)this.primary;
-      SI updated = null;
+   public Pair resolvePair(MediaPeriodId periodId) {
+      MediaSourceHolder holder = (MediaSourceHolder)this.primary;
+      MediaPeriodId updated = null;
       if (periodId != null) {
          int index = 0;
 
          while(true) {
-            if (index < holder.c.size()) {
-               if (((SI)holder.c.get(index)).d != periodId.d) {
+            if (index < holder.activeMediaPeriodIds.size()) {
+               if (((MediaPeriodId)holder.activeMediaPeriodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber) {
                   ++index;
                   continue;
                }
 
-               updated = periodId.a(Pair.create(holder.b, periodId.a));
+               updated = periodId.copyWithPeriodUid(Pair.create(holder.uid, periodId.periodUid));
             } else {
                updated = null;
             }
@@ -333,27 +334,27 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
          }
       }
 
-      return Pair.create(holder.d, updated);
+      return Pair.create(holder.firstWindowIndexInChild, updated);
    }
 
-   public void dispatchError(KI loadEventInfo, PI mediaLoadData, IOException error, boolean wasCanceled) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchError(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new MG(this, eventListener, loadEventInfo, mediaLoadData, error, wasCanceled, 1));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new LoadErrorRunnable(this, eventListener, loadEventInfo, mediaLoadData, error, wasCanceled, 1));
       }
 
    }
 
-   public void dispatchLoaded(KI loadEventInfo, PI mediaLoadData) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchLoaded(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new UI(this, eventListener, loadEventInfo, mediaLoadData, 0));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new LoadEventRunnable(this, eventListener, loadEventInfo, mediaLoadData, 0));
       }
 
    }
@@ -759,31 +760,31 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * with their window index discarded. The same rule holds for d, e, g and h.
     */
    @Override
-   public void c(int windowIndex, SI si, KI ki, PI pi) {
-      Pair pair = this.resolvePair(si);
+   public void c(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new NG(this, pair, ki, pi, 1));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 1));
       }
 
    }
 
    @Override
-   public void d(int windowIndex, SI si, KI ki, PI pi, IOException e, boolean flag) {
-      Pair pair = this.resolvePair(si);
+   public void d(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new MG(this, pair, ki, pi, e, flag, 0));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new LoadErrorRunnable(this, pair, loadEventInfo, mediaLoadData, error, wasCanceled, 0));
       }
 
    }
 
    @Override
-   public void e(int windowIndex, SI si, PI pi) {
-      Pair pair = this.resolvePair(si);
+   public void e(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new J(this, pair, pi, 9));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new MediaLoadDataRunnable(this, pair, mediaLoadData, 9));
       }
 
    }
@@ -803,21 +804,21 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    }
 
    @Override
-   public void g(int windowIndex, SI si, KI ki, PI pi) {
-      Pair pair = this.resolvePair(si);
+   public void g(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new NG(this, pair, ki, pi, 2));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 2));
       }
 
    }
 
    @Override
-   public void h(int windowIndex, SI si, KI ki, PI pi) {
-      Pair pair = this.resolvePair(si);
+   public void h(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new NG(this, pair, ki, pi, 0));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 0));
       }
 
    }
@@ -1135,31 +1136,31 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    }
 
    /**
-    * bounds needs at least gi.a entries. The array starts with 4 slots and grows as needed, and
-    * only the first size slots are passed on.
+    * formatSupport needs at least trackGroup.length entries. The array starts with 4 slots and
+    * grows as needed, and only the first size slots are passed on.
     */
    @Override
-   public fx y(int i, Gi gi, int[] bounds) {
-      Object[] ret = new Object[4];
-      int b = 0;
+   public ImmutableSequence create(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
+      Object[] entries = new Object[4];
+      int trackIndex = 0;
       int size = 0;
 
-      while(b < gi.a) {
-         int bound = bounds[b];
-         AJ owner = (AJ)this.primary;
-         String label = (String)this.secondary;
-         CJ cj = new CJ(i, gi, b, owner, bound, label);
+      while(trackIndex < trackGroup.length) {
+         int support = formatSupport[trackIndex];
+         TrackSelectorParameters parameters = (TrackSelectorParameters)this.primary;
+         String language = (String)this.secondary;
+         TextTrackInfo info = new TextTrackInfo(rendererIndex, trackGroup, trackIndex, parameters, support, language);
          int newSize = size + 1;
-         int len = ret.length;
+         int len = entries.length;
          if (len < newSize) {
-            ret = Arrays.copyOf(ret, Iw.d(len, newSize));
+            entries = Arrays.copyOf(entries, CapacityPolicy.expandedCapacity(len, newSize));
          }
 
-         ret[size] = cj;
-         ++b;
+         entries[size] = info;
+         ++trackIndex;
          size = newSize;
       }
 
-      return Pw.z(size, ret);
+      return ImmutableSequences.fromArray(size, entries);
    }
 }

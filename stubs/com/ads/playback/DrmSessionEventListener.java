@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DrmSessionEventListener; Dispatcher overrides none of it.
+package com.ads.playback;
+
+public interface DrmSessionEventListener {
+}

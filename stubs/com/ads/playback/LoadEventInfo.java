@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's LoadEventInfo (no media player is served here).
+package com.ads.playback;
+
+public class LoadEventInfo {
+}

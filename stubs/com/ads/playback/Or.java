@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's HandlerWrapper (R8 name Or).
-package com.ads.playback;
-
-public interface Or {
-}
