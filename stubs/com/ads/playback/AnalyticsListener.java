@@ -3,4 +3,6 @@ package com.ads.playback;
 
 public interface AnalyticsListener {
     void onEvent(EventTime eventTime, EventPayload payload);
+
+    void onEvents(Player player, zt events);
 }

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 public class zt {
     public Object m;
 
-    public zt(W0 listener, SparseArray eventTimes) {
+    public zt(FlagSet flags, SparseArray eventTimes) {
     }
 
     public zt(int kind, wt future, Throwable error) {

@@ -1,13 +1,13 @@
 // Stand-in for RecyclerView's ViewInfoStore.InfoRecord (R8 name J0.V) and its pool.
 package com.a.a.J0;
 
-import com.ads.playback.B0;
+import com.ads.playback.ItemHolderInfo;
 
 public class V {
     public static final Pool d = new Pool();
     public int a;
-    public B0 b;
-    public B0 c;
+    public ItemHolderInfo b;
+    public ItemHolderInfo c;
 
     public static V a() {
         return new V();

@@ -1,8 +1,8 @@
 // Stand-in for ExoPlayer's ListenerSet.IterationFinishedEvent (R8 name m5.b).
 package com.a.a.m5;
 
-import com.ads.playback.W0;
+import com.ads.playback.FlagSet;
 
 public interface b {
-    void i(Object notifier, W0 listener);
+    void i(Object notifier, FlagSet listener);
 }

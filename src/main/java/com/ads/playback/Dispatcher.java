@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
  * Each method casts primary and secondary to the types set up for one kind, so calling a method on
  * an object built for a different kind throws ClassCastException.
  */
-public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, Bs, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.e, K3, com.a.a.U2.g, com.a.a.d1.s {
+public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.e, ErrorListener, com.a.a.U2.g, com.a.a.d1.s {
    public static Dispatcher instance;
    // What primary and secondary hold depends on kind.
    public final int kind;
@@ -153,10 +153,10 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    /**
     * The maps are copied, so later puts here don't reach source. The copies are shallow.
     */
-   public Dispatcher(xA source) {
+   public Dispatcher(PrimitiveRegistry source) {
       this.kind = 5;
-      this.primary = new HashMap<>(source.a);
-      this.secondary = new HashMap<>(source.b);
+      this.primary = new HashMap<>(source.primitiveConstructorMap);
+      this.secondary = new HashMap<>(source.primitiveWrapperMap);
    }
 
    /**
@@ -364,8 +364,8 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * released.
     */
    @Override
-   public void a(L3 e) {
-      String errorMsg = e.toString();
+   public void onErrorResponse(VolleyError error) {
+      String errorMsg = error.toString();
       com.a.a.T1.f.g("Failed to load URL: " + (String)this.primary + "\n" + errorMsg);
       ((com.a.a.S1.q)this.secondary).b(null);
    }
@@ -743,7 +743,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    /**
     * Bit 8 is the POST flag that popInfo accepts. A holder with no record gets a pooled one first.
     */
-   public void setPostInfo(androidx.recyclerview.widget.n vh, B0 postInfo) {
+   public void setPostInfo(androidx.recyclerview.widget.n vh, ItemHolderInfo postInfo) {
       com.a.a.y.j records = (com.a.a.y.j)this.primary;
       com.a.a.J0.V info = (com.a.a.J0.V)records.getOrDefault(vh, null);
       if (info == null) {
@@ -824,11 +824,11 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    }
 
    @Override
-   public void i(Object notifier, W0 listener) {
-      cH target = (cH)notifier;
-      SparseArray items = ((hH)this.primary).o;
-      zt wrapper = new zt(listener, items);
-      target.d((OG)this.secondary, wrapper);
+   public void i(Object listener, FlagSet eventFlags) {
+      AnalyticsListener target = (AnalyticsListener)listener;
+      SparseArray eventTimes = ((AnalyticsCollector)this.primary).eventTimes;
+      zt events = new zt(eventFlags, eventTimes);
+      target.onEvents((Player)this.secondary, events);
    }
 
    /**
@@ -922,7 +922,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    }
 
    @Override
-   public void n(Object result) {
+   public void onSuccess(Object result) {
       switch(this.kind) {
       case 0:
          iE callbacks = ((Ct)((w6)this.secondary).p).c;
@@ -942,9 +942,9 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
       Handler handler = (Handler)this.secondary;
       com.a.a.n1.f callback = (com.a.a.n1.f)this.primary;
       if (resultCode == 0) {
-         handler.post(new jo(29, callback, result.a));
+         handler.post(new TypefaceRetrievedRunnable(29, callback, result.a));
       } else {
-         handler.post(new i5(resultCode, 4, callback));
+         handler.post(new TypefaceFailedRunnable(resultCode, 4, callback));
       }
    }
 
@@ -952,7 +952,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * flag must be 4 (PRE) or 8 (POST). Any other flag throws only when the record has a matching
     * bit set; otherwise it returns null. An unknown holder also returns null.
     */
-   public B0 popInfo(androidx.recyclerview.widget.n vh, int flag) {
+   public ItemHolderInfo popInfo(androidx.recyclerview.widget.n vh, int flag) {
       com.a.a.y.j records = (com.a.a.y.j)this.primary;
       int index = records.e(vh);
       if (index < 0) {
@@ -967,7 +967,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
             // data is still held. The returned value is read before the record is reset, so it
             // survives recycling.
             int remaining = record.a = flags & ~flag;
-            B0 unmodifiedRecord;
+            ItemHolderInfo unmodifiedRecord;
             if (flag == 4) {
                unmodifiedRecord = record.b;
             } else {
@@ -1090,15 +1090,15 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * Re-registering an identifier is allowed only with a constructor that is equal in both
     * directions. The first one registered is kept.
     */
-   public void registerPrimitive(tA constructor) throws GeneralSecurityException {
+   public void registerPrimitive(PrimitiveConstructor constructor) throws GeneralSecurityException {
       if (constructor == null) {
          throw new NullPointerException("primitive constructor must be non-null");
       }
 
-      wA identifier = new wA(constructor.a, constructor.b);
+      PrimitiveConstructorIndex identifier = new PrimitiveConstructorIndex(constructor.keyClass, constructor.primitiveClass);
       HashMap constructors = (HashMap)this.primary;
       if (constructors.containsKey(identifier)) {
-         tA constructor2 = (tA)constructors.get(identifier);
+         PrimitiveConstructor constructor2 = (PrimitiveConstructor)constructors.get(identifier);
          if (!constructor2.equals(constructor) || !constructor.equals(constructor2)) {
             throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ".concat(identifier.toString()));
          }
@@ -1116,7 +1116,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * For kinds other than 0, the error is stored on the task before the task is handed to primary.
     */
    @Override
-   public void w(Throwable error) {
+   public void onFailure(Throwable error) {
       switch(this.kind) {
       case 0:
          iE callbacks = ((Ct)((w6)this.secondary).p).c;

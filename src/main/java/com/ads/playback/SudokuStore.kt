@@ -616,7 +616,7 @@ class SudokuStore : ListenerEvent, CompletionListener, DataSourceFactory, TrackI
         return true
     }
 
-    fun isPuzzleAvailable(flag: Int): Boolean {
+    fun contains(flag: Int): Boolean {
         return (first as FlagSet).flags.get(flag)
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for RecyclerView's ItemAnimator.ItemHolderInfo.
+package com.ads.playback;
+
+public class ItemHolderInfo {
+}

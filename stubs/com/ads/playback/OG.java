@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's Player (R8 name OG).
-package com.ads.playback;
-
-public class OG {
-}
