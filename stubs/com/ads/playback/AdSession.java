@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (renamed, not served here): only the members this code calls.
+// Stand-in for a Google Mobile Ads SDK internal (not served here): only the members this code calls.
 package com.ads.playback;
 
 public class AdSession {

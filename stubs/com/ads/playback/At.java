@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal success result (R8 name At).
+// Stand-in for an ad SDK internal success result.
 package com.ads.playback;
 
 public class At {

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal callback holder (R8 name Ct).
+// Stand-in for an ad SDK internal callback holder.
 package com.ads.playback;
 
 public class Ct {

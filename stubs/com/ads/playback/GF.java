@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal handler (R8 name GF).
+// Stand-in for an ad SDK internal handler.
 package com.ads.playback;
 
 public class GF {

@@ -1,4 +1,4 @@
-// Stand-in for the hint list interface of SudokuStore's kind 17, which no job reaches.
+// Stand-in for the hint list interface of SudokuStore's kind 17.
 package com.ads.playback;
 
 import com.app.core.hintmodel.HintInfo;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal task (R8 name Ht).
+// Stand-in for an ad SDK internal task.
 package com.ads.playback;
 
 public class Ht {

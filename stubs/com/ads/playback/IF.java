@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal pair of lists (R8 name IF).
+// Stand-in for an ad SDK internal pair of lists.
 package com.ads.playback;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal task sink (R8 name Kt).
+// Stand-in for an ad SDK internal task sink.
 package com.ads.playback;
 
 public class Kt {

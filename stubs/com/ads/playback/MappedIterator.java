@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's TransformingSequence iterator (renamed library internal): maps each element.
+// Stand-in for Kotlin's TransformingSequence iterator: maps each element.
 package com.ads.playback;
 
 import com.a.a.sequence.MappedSequence;

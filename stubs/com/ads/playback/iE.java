@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal callback (R8 name iE).
+// Stand-in for an ad SDK internal callback.
 package com.ads.playback;
 
 public class iE {

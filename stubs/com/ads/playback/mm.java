@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal holder (R8 name mm).
+// Stand-in for an ad SDK internal holder.
 package com.ads.playback;
 
 public class mm {

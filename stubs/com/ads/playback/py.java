@@ -1,4 +1,4 @@
-// Stand-in for a renamed library consumer interface (R8 name py).
+// Stand-in for a library consumer interface.
 package com.ads.playback;
 
 public interface py {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's CryptoInfo pattern factory (R8 name v).
+// Stand-in for ExoPlayer's CryptoInfo pattern factory.
 package com.ads.playback;
 
 public final class v {

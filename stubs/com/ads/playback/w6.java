@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal request (R8 name w6).
+// Stand-in for an ad SDK internal request.
 package com.ads.playback;
 
 public class w6 {

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal future result (R8 name wt).
+// Stand-in for an ad SDK internal future result.
 package com.ads.playback;
 
 public class wt {

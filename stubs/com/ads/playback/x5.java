@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' report sender (R8 name x5).
+// Stand-in for Firebase Crashlytics' report sender.
 package com.ads.playback;
 
 public class x5 {

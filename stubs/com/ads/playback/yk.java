@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK internal holder view (R8 name yk).
+// Stand-in for an ad SDK internal holder view.
 package com.ads.playback;
 
 public class yk {

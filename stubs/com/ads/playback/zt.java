@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Player.Events and an ad SDK result holder (R8 name zt).
+// Stand-in for ExoPlayer's AnalyticsListener.Events and an ad SDK result holder.
 package com.ads.playback;
 
 import android.util.SparseArray;
