@@ -20,7 +20,7 @@ import com.app.core.attrs.Styleable;
 import com.app.core.callbacks.DatabaseCallback;
 import com.ads.playback.Dispatcher;
 import com.app.core.common.Grid;
-import com.ads.playback.Migration;
+import com.ads.playback.DatabaseConfiguration;
 import com.ads.playback.ValidationResult;
 import com.app.core.database.BaseDatabase;
 import com.app.core.migrations.MigrationContainer;
@@ -47,7 +47,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Fields are shared by several roles. A parsed color keeps a Shader or ColorStateList plus an int.
  * The solver keeps the matrix root column in shader and the count of uncovered columns in size.
- * migrate() reads a Migration and a MigrationUtil from them, and build() reads a String and a
+ * migrate() reads a DatabaseConfiguration and a MigrationUtil from them, and build() reads a String and a
  * Long.
  */
 public final class ColorResource {
@@ -364,7 +364,7 @@ public final class ColorResource {
      * empty chain, which still drops triggers, validates and writes the master table.
      */
     public void migrate(SupportDatabase db, int fromVersion, int toVersion) {
-        Migration configuration = (Migration) this.shader;
+        DatabaseConfiguration configuration = (DatabaseConfiguration) this.shader;
         MigrationUtil util = (MigrationUtil) this.colorList;
         List steps = null;
         boolean upgrade;

@@ -1,7 +1,7 @@
-// Stand-in for Room's DatabaseConfiguration (Room is not served here); no job migrates a Room database.
+// Stand-in for Room's DatabaseConfiguration (Room is not served here).
 package com.ads.playback;
 
-public class Migration {
+public class DatabaseConfiguration {
     public Object migrationContainer;
 
     public boolean isMigrationRequired(int fromVersion, int toVersion) {
