@@ -147,7 +147,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public Dispatcher(MediaCodec.CryptoInfo cryptoInfo) {
       this.kind = 7;
       this.primary = cryptoInfo;
-      this.secondary = v.f();
+      this.secondary = new MediaCodec.CryptoInfo.Pattern(0, 0);
    }
 
    /**
