@@ -17,16 +17,16 @@ public abstract class AdsPlaybackBase implements PlaybackCallback {
    * Each builder field is cast here, so a wrongly typed entry throws ClassCastException at
    * construction.
    */
-  public AdsPlaybackBase(ConfigBuilder sdk) {
-    loader = (AdLoader) sdk.loader;
-    adStore = (AdStore) sdk.adStore;
-    eventSink = (EventSink) sdk.eventSink;
-    playerController = (PlayerController) sdk.playerController;
-    mediaSource = (MediaSource) sdk.mediaSource;
-    timer = (AdTimer) sdk.timer;
-    adPolicy = (AdPolicy) sdk.adPolicy;
-    listenerHub = (ListenerHub) sdk.listenerHub;
-    adsManager = (AdsManager) sdk.adsManager;
+  public AdsPlaybackBase(ConfigBuilder builder) {
+    loader = (AdLoader) builder.loader;
+    adStore = (AdStore) builder.adStore;
+    eventSink = (EventSink) builder.eventSink;
+    playerController = (PlayerController) builder.playerController;
+    mediaSource = (MediaSource) builder.mediaSource;
+    timer = (AdTimer) builder.timer;
+    adPolicy = (AdPolicy) builder.adPolicy;
+    listenerHub = (ListenerHub) builder.listenerHub;
+    adsManager = (AdsManager) builder.adsManager;
   }
 
   public void start() {

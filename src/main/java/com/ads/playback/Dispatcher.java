@@ -856,11 +856,11 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     */
    public boolean markVisited(com.app.core.hintmodel.HintInfo hintInfo) {
       if (hintInfo instanceof com.app.core.hintmodel.DirectHint) {
-         com.puzzle.sudoku.board.Cell hv = hintInfo.getFocusCell(3);
-         if (hv != null) {
+         com.puzzle.sudoku.board.Cell cell = hintInfo.getFocusCell(3);
+         if (cell != null) {
             HashSet seen = (HashSet)this.primary;
-            if (!seen.contains(hv)) {
-               seen.add(hv);
+            if (!seen.contains(cell)) {
+               seen.add(cell);
                return true;
             }
          }
@@ -877,9 +877,9 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
                // Keys with null or empty bitsets are skipped, so they never create entries.
                // Existing sets are merged in place, and a change is recorded only when the
                // cardinality grows.
-               for(com.puzzle.sudoku.board.Cell hv : (Set<com.puzzle.sudoku.board.Cell>)map.keySet()) {
-                  com.puzzle.sudoku.board.CellKey key = new com.puzzle.sudoku.board.CellKey(hv);
-                  BitSet bits = (BitSet)map.get(hv);
+               for(com.puzzle.sudoku.board.Cell cell : (Set<com.puzzle.sudoku.board.Cell>)map.keySet()) {
+                  com.puzzle.sudoku.board.CellKey key = new com.puzzle.sudoku.board.CellKey(cell);
+                  BitSet bits = (BitSet)map.get(cell);
                   if (bits != null && bits.cardinality() != 0) {
                      TreeMap bits2seen = (TreeMap)this.secondary;
                      BitSet bitset = (BitSet)bits2seen.get(key);
@@ -903,11 +903,11 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
 
             // When no new bits were added, a BaseHint still counts as new the first time its
             // focus cell is seen.
-            com.puzzle.sudoku.board.Cell hv = hintInfo.getFocusCell(3);
-            if (hv != null) {
+            com.puzzle.sudoku.board.Cell cell = hintInfo.getFocusCell(3);
+            if (cell != null) {
                HashSet seen = (HashSet)this.primary;
-               if (!seen.contains(hv)) {
-                  seen.add(hv);
+               if (!seen.contains(cell)) {
+                  seen.add(cell);
                   return true;
                }
             }

@@ -11,7 +11,7 @@ public final class ModelBox extends ContainerBox {
 
         public ModelBox(ByteSource source, BoxParent parent) {
     ByteBuffer buffer = source.buffer;
-    long limit = (long)buffer.limit();
+    long limit = buffer.limit();
         this.data = source;
     this.offset = source.position();
     ((Buffer) buffer).position((int) limit);

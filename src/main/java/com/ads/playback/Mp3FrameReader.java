@@ -50,9 +50,9 @@ public final class Mp3FrameReader implements StreamReader {
 
                 byte[] data;
                 int index;
-                label62:
+                readLoop:
                 while(input.bytesLeft() > 0) {
-                        label57:
+                        stateSwitch:
                         switch(this.state) {
                         case 0:
                                 // Scan for the frame sync: 0xFF followed by a byte with the top three bits set.
@@ -86,7 +86,7 @@ public final class Mp3FrameReader implements StreamReader {
                                                 // Bytes 0 and 1 of the header are now in place.
                                                 this.bytesRead = 2;
                                                 this.state = 1;
-                                                continue label62;
+                                                continue readLoop;
                                         }
                                 }
 
@@ -109,7 +109,7 @@ public final class Mp3FrameReader implements StreamReader {
                                         if(!this.header.setForHeader(headerValue)) {
                                                 this.bytesRead = 0;
                                                 this.state = 1;
-                                                break label57;
+                                                break stateSwitch;
                                         }
 
                                         // frameSize includes the 4 header bytes: bytesRead stays
@@ -119,10 +119,10 @@ public final class Mp3FrameReader implements StreamReader {
                                                 // Integer division truncates: 1152 samples at 44100
                                                 // Hz gives 26122 µs, not 26122.45. It is computed
                                                 // once, from the first valid header.
-                                                this.frameDurationUs = this.header.samplesPerFrame * 1000000L / (long)this.header.sampleRate;
+                                                this.frameDurationUs = this.header.samplesPerFrame * 1000000L / this.header.sampleRate;
                                                 FormatBuilder builder = new FormatBuilder();
                                                 builder.id = this.language;
-                                                builder.setMimeType((String)this.header.mimeType);
+                                                builder.setMimeType(this.header.mimeType);
                                                 builder.maxInputSize = 4096;
                                                 builder.channelCount = this.header.channels;
                                                 builder.sampleRate = this.header.sampleRate;
@@ -136,9 +136,9 @@ public final class Mp3FrameReader implements StreamReader {
                                         // The header is sent as the first 4 bytes of the sample.
                                         this.output.sampleData(4, this.headerBuffer);
                                         this.state = 2;
-                                        break label57;
+                                        break stateSwitch;
                                 }
-                                break label57;
+                                break stateSwitch;
                         case 2:
                                 int chunk = Math.min(input.bytesLeft(), this.frameSize - this.bytesRead);
                                 this.output.sampleData(chunk, input);

@@ -52,10 +52,10 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
         SQLiteDatabase db;
         Cursor cursor;
         PuzzleData puzzle1;
-        SudokuStore ps = (SudokuStore)source;
+        SudokuStore store = (SudokuStore)source;
         LogUtil.trace("com.a.a.C2.zt");
 
-        db = ((DatabaseHelper) ps.second).getReadableDatabase();
+        db = ((DatabaseHelper) store.second).getReadableDatabase();
         // A limit of "i,1" skips i rows and returns one, so i is a zero-based position in the
         // folder: i = 3 returns the fourth row.
         cursor = db.query
@@ -79,11 +79,11 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
                 puzzle2.name = s;
                 // The stored difficulty indexes the mapped table: a mapped value of 0 is rejected,
                 // and a stored value outside the table throws ArrayIndexOutOfBoundsException.
-                int diff = DifficultyMapper.values(6)[cursor.getInt(1)];
-                if(diff == 0) {
+                int difficulty = DifficultyMapper.values(6)[cursor.getInt(1)];
+                if(difficulty == 0) {
                     throw new IllegalArgumentException();
                 }
-                puzzle2.difficulty = diff;
+                puzzle2.difficulty = difficulty;
                 s = cursor.getString(4);
                 if(!puzzle2.isValidAreas(s)) {
                     throw new IllegalArgumentException();
@@ -109,12 +109,12 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
             throw new IndexOutOfBoundsException("Puzzle " + i + " not found in folder " + folderId);
         }
         // The decoded line joins the fields with '|': clues "A", areas "x", extra "Y" gives "A|x|Y".
-        com.app.core.common.Grid hash = Checksum.decode(((PuzzleData) (obj)).clues + "|" +
+        com.app.core.common.Grid grid = Checksum.decode(((PuzzleData) (obj)).clues + "|" +
                            ((PuzzleData) (obj)).areas + "|" +
-                           (String) ((PuzzleData) (obj)).extra);
+                           ((PuzzleData) (obj)).extra);
         return new ColorResource(this,
                                            ((PuzzleData) (obj)).name,
-                                            hash,
+                                            grid,
                                            ((PuzzleData) (obj)).difficulty);
 
     }
@@ -253,10 +253,10 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
         }
     }
 
-    public PuzzleListSource(EventInfo listView, int cached, long folderId, long _unused) {
+    public PuzzleListSource(EventInfo eventInfo, int cached, long folderId, long _unused) {
         kind = 1;
         cachedCount = cached;
-        this.source = listView;
+        this.source = eventInfo;
         this.folderId = folderId;
     }
 
@@ -265,9 +265,9 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
         // The first call runs COUNT(*) and caches it; later calls return the cache, so rows added
         // afterwards are not counted.
         if(cachedCount == -1) {
-            SudokuStore ps = (SudokuStore) source;
+            SudokuStore store = (SudokuStore) source;
             LogUtil.trace("com.a.a.C2.zt");
-            Cursor cursor = ((DatabaseHelper) ps.second).getReadableDatabase()
+            Cursor cursor = ((DatabaseHelper) store.second).getReadableDatabase()
             .query
                 (
                  "puzzles",
@@ -296,11 +296,11 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
         return cachedCount;
   }
 
-    public PuzzleListSource(SudokuStore param, long folderId) {
+    public PuzzleListSource(SudokuStore store, long folderId) {
         kind = 3;
         // -1 makes the first getCount call query the database.
         cachedCount = -1;
-        source = param;
+        source = store;
         this.folderId = folderId;
     }
 

@@ -16,7 +16,7 @@ public final class AdInspectorClosedListenerProxy extends BinderProxy implements
         transact(parcel, 1);
     }
 
-    public AdInspectorClosedListenerProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public AdInspectorClosedListenerProxy(IBinder remote, String descriptor, int unused) {
+        super(remote, descriptor, unused);
     }
 }

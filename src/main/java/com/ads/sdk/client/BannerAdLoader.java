@@ -18,12 +18,12 @@ public final class BannerAdLoader extends AdLoaderBase {
     public final Context context;
     public final AdServices parent;
 
-    public BannerAdLoader(AdServices adCreator, Context context, zzq adSize, String adUnitId, SignalCreator signals) {
+    public BannerAdLoader(AdServices parent, Context context, zzq adSize, String adUnitId, SignalCreator signals) {
         this.context = context;
         this.adSize = adSize;
         this.adUnitId = adUnitId;
         this.signals = signals;
-        this.parent = adCreator;
+        this.parent = parent;
     }
 
     /**

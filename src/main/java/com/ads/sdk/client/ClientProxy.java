@@ -10,7 +10,7 @@ import com.ads.playback.BinderProxy;
  * name.
  */
 public final class ClientProxy extends BinderProxy implements IInterface {
-    public ClientProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ClientProxy(IBinder remote, String descriptor, int unused) {
+        super(remote, descriptor, unused);
     }
 }

@@ -21,11 +21,11 @@ import com.ads.sdk.util.SignalException;
  */
 public final class OfflineUtilsLoader extends AdLoaderBase {
     public final Context context;
-    public final SignalCreator offlineUtilsCreator;
+    public final SignalCreator creator;
 
-    public OfflineUtilsLoader(Context context, SignalCreatorFactory offlineUtilsCreator) {
+    public OfflineUtilsLoader(Context context, SignalCreatorFactory creator) {
         this.context = context;
-        this.offlineUtilsCreator = offlineUtilsCreator;
+        this.creator = creator;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class OfflineUtilsLoader extends AdLoaderBase {
 
     @Override
     public final Object createRemote() {
-        return AdLoaderBase.adLoaderCreator.createOfflineUtils(new ObjectWrapper(this.context), this.offlineUtilsCreator, 241806000);
+        return AdLoaderBase.adLoaderCreator.createOfflineUtils(new ObjectWrapper(this.context), this.creator, 241806000);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class OfflineUtilsLoader extends AdLoaderBase {
             }
             // If the binder was null, the creator is null here and this call throws
             // NullPointerException, which the outer catch turns into a null result.
-            offlineUtils = ((OfflineUtilsCreatorProxy) utilsCreator).createOfflineUtils(objectWrapper, this.offlineUtilsCreator);
+            offlineUtils = ((OfflineUtilsCreatorProxy) utilsCreator).createOfflineUtils(objectWrapper, this.creator);
         } catch (SignalException | RemoteException | NullPointerException signalException) {
             // the offline utils stay null
         }

@@ -13,24 +13,24 @@ public final class VersionInfoProxy extends BinderProxy implements VersionInfoPr
     @Override
     public final String getVersionName() {
         Parcel parcel = obtainParcel();
-        Parcel parcelTransactAndRead = transactAndRead(parcel, 1);
-        String string = parcelTransactAndRead.readString();
+        Parcel reply = transactAndRead(parcel, 1);
+        String string = reply.readString();
         // Recycle the reply only after its string has been read; it must not be touched
         // afterwards.
-        parcelTransactAndRead.recycle();
+        reply.recycle();
         return string;
     }
 
     @Override
     public final String getVersionString() {
         Parcel parcel = obtainParcel();
-        Parcel parcelTransactAndRead = transactAndRead(parcel, 2);
-        String string = parcelTransactAndRead.readString();
-        parcelTransactAndRead.recycle();
+        Parcel reply = transactAndRead(parcel, 2);
+        String string = reply.readString();
+        reply.recycle();
         return string;
     }
 
-    public VersionInfoProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public VersionInfoProxy(IBinder remote, String descriptor, int unused) {
+        super(remote, descriptor, unused);
     }
 }
