@@ -6,7 +6,7 @@ import java.io.IOException;
 public interface MediaSourceEventListener {
     void c(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
-    void d(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData,
+    void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData,
             IOException error, boolean wasCanceled);
 
     void e(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);

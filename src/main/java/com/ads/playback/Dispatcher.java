@@ -757,7 +757,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
 
    /**
     * Events whose period cannot be resolved are dropped. The others are forwarded to the output
-    * with their window index discarded. The same rule holds for d, e, g and h.
+    * with their window index discarded. The same rule holds for onLoadError, e, g and h.
     */
    @Override
    public void c(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
@@ -770,7 +770,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    }
 
    @Override
-   public void d(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+   public void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
          HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
