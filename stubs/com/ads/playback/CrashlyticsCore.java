@@ -6,11 +6,11 @@ import android.content.Context;
 import com.app.lib.prefs.CrashlyticsPrefs;
 import com.app.lib.reporting.CrashReportController;
 
-public final class ServiceHelper {
+public final class CrashlyticsCore {
     public final Object collectionSettings;
     public final Object controller = new CrashReportController();
 
-    public ServiceHelper(Context context) {
+    public CrashlyticsCore(Context context) {
         this.collectionSettings = new CrashlyticsPrefs(context);
     }
 }

@@ -3,12 +3,12 @@ package com.app.lib.crash;
 
 import android.content.Context;
 
-import com.ads.playback.ServiceHelper;
+import com.ads.playback.CrashlyticsCore;
 
 public final class CrashlyticsComponent {
-    public final ServiceHelper core;
+    public final CrashlyticsCore core;
 
     public CrashlyticsComponent(Context context) {
-        this.core = new ServiceHelper(context);
+        this.core = new CrashlyticsCore(context);
     }
 }

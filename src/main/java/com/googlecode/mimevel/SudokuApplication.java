@@ -9,7 +9,7 @@ import androidx.preference.PreferenceScreen;
 
 import com.app.lib.components.ComponentRegistry;
 import com.app.lib.context.AppContext;
-import com.ads.playback.ServiceHelper;
+import com.ads.playback.CrashlyticsCore;
 import com.app.lib.crash.CrashlyticsComponent;
 import com.app.lib.preference.PreferenceStore;
 import com.app.lib.preference.PreferenceXmlInflater;
@@ -34,7 +34,7 @@ public class SudokuApplication extends Application {
         if (crashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        ServiceHelper serviceHelper = crashlytics.core;
+        CrashlyticsCore serviceHelper = crashlytics.core;
         Boolean bool = Boolean.TRUE;
         CrashlyticsPrefs prefs = (CrashlyticsPrefs) serviceHelper.collectionSettings;
         synchronized (prefs) {
