@@ -47,7 +47,7 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
     }
 
     @Override
-    public ColorResource load(int i) {
+    public ColorResource load(int number) {
         Object obj;
         SQLiteDatabase db;
         Cursor cursor;
@@ -56,14 +56,14 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
         LogUtil.trace("com.a.a.C2.zt");
 
         db = ((DatabaseHelper) store.second).getReadableDatabase();
-        // A limit of "i,1" skips i rows and returns one, so i is a zero-based position in the
-        // folder: i = 3 returns the fourth row.
+        // A limit of "number,1" skips number rows and returns one, so number is a zero-based
+        // position in the folder: number = 3 returns the fourth row.
         cursor = db.query
             (
              "puzzles",
              new String[]{"name", "difficulty", "size", "clues", "areas", "extra"},
              "folder=?", new String[]{String.valueOf(folderId)},
-             null, null, null, i + ",1"
+             null, null, null, number + ",1"
             );
         puzzle1 = null;
         try {
@@ -106,7 +106,7 @@ public final class PuzzleListSource implements ObjectSink, CloseableSource, Puzz
 
         // An index at or past the folder's row count yields no row and ends here.
         if(obj == null) {
-            throw new IndexOutOfBoundsException("Puzzle " + i + " not found in folder " + folderId);
+            throw new IndexOutOfBoundsException("Puzzle " + number + " not found in folder " + folderId);
         }
         // The decoded line joins the fields with '|': clues "A", areas "x", extra "Y" gives "A|x|Y".
         com.app.core.common.Grid grid = Checksum.decode(((PuzzleData) (obj)).clues + "|" +
