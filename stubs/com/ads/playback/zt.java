@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Player.Events and an ad SDK result holder (R8 name zt).
+// Stand-in for ExoPlayer's AnalyticsListener.Events and an ad SDK result holder.
 package com.ads.playback;
 
 import android.util.SparseArray;
@@ -6,7 +6,7 @@ import android.util.SparseArray;
 public class zt {
     public Object m;
 
-    public zt(W0 listener, SparseArray eventTimes) {
+    public zt(FlagSet flags, SparseArray eventTimes) {
     }
 
     public zt(int kind, wt future, Throwable error) {

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
  * Each method casts primary and secondary to the types set up for one kind, so calling a method on
  * an object built for a different kind throws ClassCastException.
  */
-public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a.a.V5.e, K3, com.a.a.U2.g, com.a.a.d1.s {
+public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.e, ErrorListener, com.a.a.U2.g, com.a.a.d1.s {
    public static Dispatcher instance;
    // What primary and secondary hold depends on kind.
    public final int kind;
@@ -147,16 +147,16 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    public Dispatcher(MediaCodec.CryptoInfo cryptoInfo) {
       this.kind = 7;
       this.primary = cryptoInfo;
-      this.secondary = v.f();
+      this.secondary = new MediaCodec.CryptoInfo.Pattern(0, 0);
    }
 
    /**
     * The maps are copied, so later puts here don't reach source. The copies are shallow.
     */
-   public Dispatcher(xA source) {
+   public Dispatcher(PrimitiveRegistry source) {
       this.kind = 5;
-      this.primary = new HashMap<>(source.a);
-      this.secondary = new HashMap<>(source.b);
+      this.primary = new HashMap<>(source.primitiveConstructorMap);
+      this.secondary = new HashMap<>(source.primitiveWrapperMap);
    }
 
    /**
@@ -231,24 +231,24 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * ConcurrentModificationException. Each event is posted through the handler stored with its
     * listener, not run on the calling thread.
     */
-   public void dispatchStarted(PI mediaLoadData) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchStarted(MediaLoadData mediaLoadData) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new J(this, eventListener, mediaLoadData, 11));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new MediaLoadDataRunnable(this, eventListener, mediaLoadData, 11));
       }
 
    }
 
-   public void dispatchCompleted(KI loadEventInfo, PI mediaLoadData) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchCompleted(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new UI(this, eventListener, loadEventInfo, mediaLoadData, 2));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new LoadEventRunnable(this, eventListener, loadEventInfo, mediaLoadData, 2));
       }
 
    }
@@ -283,13 +283,13 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
       throw new IOException("Failed to store " + key + " for app " + appName);
    }
 
-   public void dispatchCanceled(KI loadEventInfo, PI mediaLoadData) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchCanceled(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new UI(this, eventListener, loadEventInfo, mediaLoadData, 1));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new LoadEventRunnable(this, eventListener, loadEventInfo, mediaLoadData, 1));
       }
 
    }
@@ -305,23 +305,24 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
 
    /**
     * A null periodId yields a pair whose second element is null. Otherwise the first entry in
-    * holder.c with the same d decides the result, and periodId.a is rewritten as a pair of
-    * holder.b and the old value. With no match the method returns null.
+    * holder.activeMediaPeriodIds with the same windowSequenceNumber decides the result, and
+    * periodId.periodUid is rewritten as a pair of holder.uid and the old value. With no match the
+    * method returns null.
     */
-   public Pair resolvePair(SI periodId) {
-      QG holder = (QG)this.primary;
-      SI updated = null;
+   public Pair resolvePair(MediaPeriodId periodId) {
+      MediaSourceHolder holder = (MediaSourceHolder)this.primary;
+      MediaPeriodId updated = null;
       if (periodId != null) {
          int index = 0;
 
          while(true) {
-            if (index < holder.c.size()) {
-               if (((SI)holder.c.get(index)).d != periodId.d) {
+            if (index < holder.activeMediaPeriodIds.size()) {
+               if (((MediaPeriodId)holder.activeMediaPeriodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber) {
                   ++index;
                   continue;
                }
 
-               updated = periodId.a(Pair.create(holder.b, periodId.a));
+               updated = periodId.copyWithPeriodUid(Pair.create(holder.uid, periodId.periodUid));
             } else {
                updated = null;
             }
@@ -333,27 +334,27 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
          }
       }
 
-      return Pair.create(holder.d, updated);
+      return Pair.create(holder.firstWindowIndexInChild, updated);
    }
 
-   public void dispatchError(KI loadEventInfo, PI mediaLoadData, IOException error, boolean wasCanceled) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchError(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new MG(this, eventListener, loadEventInfo, mediaLoadData, error, wasCanceled, 1));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new LoadErrorRunnable(this, eventListener, loadEventInfo, mediaLoadData, error, wasCanceled, 1));
       }
 
    }
 
-   public void dispatchLoaded(KI loadEventInfo, PI mediaLoadData) {
-      Iterator<VI> iterator = ((CopyOnWriteArrayList<VI>)this.secondary).iterator();
+   public void dispatchLoaded(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Iterator<ListenerAndHandler> iterator = ((CopyOnWriteArrayList<ListenerAndHandler>)this.secondary).iterator();
 
       while(iterator.hasNext()) {
-         VI listenerAndHandler = iterator.next();
-         WI eventListener = listenerAndHandler.b;
-         qx.g(listenerAndHandler.a, new UI(this, eventListener, loadEventInfo, mediaLoadData, 0));
+         ListenerAndHandler listenerAndHandler = iterator.next();
+         MediaSourceEventListener eventListener = listenerAndHandler.listener;
+         PlaybackUtil.postOrRun(listenerAndHandler.handler, new LoadEventRunnable(this, eventListener, loadEventInfo, mediaLoadData, 0));
       }
 
    }
@@ -363,8 +364,8 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * released.
     */
    @Override
-   public void a(L3 e) {
-      String errorMsg = e.toString();
+   public void onErrorResponse(VolleyError error) {
+      String errorMsg = error.toString();
       com.a.a.T1.f.g("Failed to load URL: " + (String)this.primary + "\n" + errorMsg);
       ((com.a.a.S1.q)this.secondary).b(null);
    }
@@ -742,7 +743,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    /**
     * Bit 8 is the POST flag that popInfo accepts. A holder with no record gets a pooled one first.
     */
-   public void setPostInfo(androidx.recyclerview.widget.n vh, B0 postInfo) {
+   public void setPostInfo(androidx.recyclerview.widget.n vh, ItemHolderInfo postInfo) {
       com.a.a.y.j records = (com.a.a.y.j)this.primary;
       com.a.a.J0.V info = (com.a.a.J0.V)records.getOrDefault(vh, null);
       if (info == null) {
@@ -756,34 +757,34 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
 
    /**
     * Events whose period cannot be resolved are dropped. The others are forwarded to the output
-    * with their window index discarded. The same rule holds for d, e, g and h.
+    * with their window index discarded. The same rule holds for onLoadError, e, g and h.
     */
    @Override
-   public void c(int windowIndex, SI si, KI ki, PI pi) {
-      Pair pair = this.resolvePair(si);
+   public void c(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new NG(this, pair, ki, pi, 1));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 1));
       }
 
    }
 
    @Override
-   public void d(int windowIndex, SI si, KI ki, PI pi, IOException e, boolean flag) {
-      Pair pair = this.resolvePair(si);
+   public void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new MG(this, pair, ki, pi, e, flag, 0));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new LoadErrorRunnable(this, pair, loadEventInfo, mediaLoadData, error, wasCanceled, 0));
       }
 
    }
 
    @Override
-   public void e(int windowIndex, SI si, PI pi) {
-      Pair pair = this.resolvePair(si);
+   public void e(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new J(this, pair, pi, 9));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new MediaLoadDataRunnable(this, pair, mediaLoadData, 9));
       }
 
    }
@@ -803,31 +804,31 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    }
 
    @Override
-   public void g(int windowIndex, SI si, KI ki, PI pi) {
-      Pair pair = this.resolvePair(si);
+   public void g(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new NG(this, pair, ki, pi, 2));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 2));
       }
 
    }
 
    @Override
-   public void h(int windowIndex, SI si, KI ki, PI pi) {
-      Pair pair = this.resolvePair(si);
+   public void h(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+      Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         Or output = (Or)((com.a.a.B3.r)this.secondary).j;
-         ((iw)output).b(new NG(this, pair, ki, pi, 0));
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 0));
       }
 
    }
 
    @Override
-   public void i(Object notifier, W0 listener) {
-      cH target = (cH)notifier;
-      SparseArray items = ((hH)this.primary).o;
-      zt wrapper = new zt(listener, items);
-      target.d((OG)this.secondary, wrapper);
+   public void i(Object listener, FlagSet eventFlags) {
+      AnalyticsListener target = (AnalyticsListener)listener;
+      SparseArray eventTimes = ((AnalyticsCollector)this.primary).eventTimes;
+      zt events = new zt(eventFlags, eventTimes);
+      target.onEvents((Player)this.secondary, events);
    }
 
    /**
@@ -855,11 +856,11 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     */
    public boolean markVisited(com.app.core.hintmodel.HintInfo hintInfo) {
       if (hintInfo instanceof com.app.core.hintmodel.DirectHint) {
-         com.puzzle.sudoku.board.Cell hv = hintInfo.getFocusCell(3);
-         if (hv != null) {
+         com.puzzle.sudoku.board.Cell cell = hintInfo.getFocusCell(3);
+         if (cell != null) {
             HashSet seen = (HashSet)this.primary;
-            if (!seen.contains(hv)) {
-               seen.add(hv);
+            if (!seen.contains(cell)) {
+               seen.add(cell);
                return true;
             }
          }
@@ -876,9 +877,9 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
                // Keys with null or empty bitsets are skipped, so they never create entries.
                // Existing sets are merged in place, and a change is recorded only when the
                // cardinality grows.
-               for(com.puzzle.sudoku.board.Cell hv : (Set<com.puzzle.sudoku.board.Cell>)map.keySet()) {
-                  com.puzzle.sudoku.board.CellKey key = new com.puzzle.sudoku.board.CellKey(hv);
-                  BitSet bits = (BitSet)map.get(hv);
+               for(com.puzzle.sudoku.board.Cell cell : (Set<com.puzzle.sudoku.board.Cell>)map.keySet()) {
+                  com.puzzle.sudoku.board.CellKey key = new com.puzzle.sudoku.board.CellKey(cell);
+                  BitSet bits = (BitSet)map.get(cell);
                   if (bits != null && bits.cardinality() != 0) {
                      TreeMap bits2seen = (TreeMap)this.secondary;
                      BitSet bitset = (BitSet)bits2seen.get(key);
@@ -902,11 +903,11 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
 
             // When no new bits were added, a BaseHint still counts as new the first time its
             // focus cell is seen.
-            com.puzzle.sudoku.board.Cell hv = hintInfo.getFocusCell(3);
-            if (hv != null) {
+            com.puzzle.sudoku.board.Cell cell = hintInfo.getFocusCell(3);
+            if (cell != null) {
                HashSet seen = (HashSet)this.primary;
-               if (!seen.contains(hv)) {
-                  seen.add(hv);
+               if (!seen.contains(cell)) {
+                  seen.add(cell);
                   return true;
                }
             }
@@ -921,7 +922,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    }
 
    @Override
-   public void n(Object result) {
+   public void onSuccess(Object result) {
       switch(this.kind) {
       case 0:
          iE callbacks = ((Ct)((w6)this.secondary).p).c;
@@ -941,9 +942,9 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
       Handler handler = (Handler)this.secondary;
       com.a.a.n1.f callback = (com.a.a.n1.f)this.primary;
       if (resultCode == 0) {
-         handler.post(new jo(29, callback, result.a));
+         handler.post(new TypefaceRetrievedRunnable(29, callback, result.a));
       } else {
-         handler.post(new i5(resultCode, 4, callback));
+         handler.post(new TypefaceFailedRunnable(resultCode, 4, callback));
       }
    }
 
@@ -951,7 +952,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * flag must be 4 (PRE) or 8 (POST). Any other flag throws only when the record has a matching
     * bit set; otherwise it returns null. An unknown holder also returns null.
     */
-   public B0 popInfo(androidx.recyclerview.widget.n vh, int flag) {
+   public ItemHolderInfo popInfo(androidx.recyclerview.widget.n vh, int flag) {
       com.a.a.y.j records = (com.a.a.y.j)this.primary;
       int index = records.e(vh);
       if (index < 0) {
@@ -966,7 +967,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
             // data is still held. The returned value is read before the record is reset, so it
             // survives recycling.
             int remaining = record.a = flags & ~flag;
-            B0 unmodifiedRecord;
+            ItemHolderInfo unmodifiedRecord;
             if (flag == 4) {
                unmodifiedRecord = record.b;
             } else {
@@ -1089,15 +1090,15 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * Re-registering an identifier is allowed only with a constructor that is equal in both
     * directions. The first one registered is kept.
     */
-   public void registerPrimitive(tA constructor) throws GeneralSecurityException {
+   public void registerPrimitive(PrimitiveConstructor constructor) throws GeneralSecurityException {
       if (constructor == null) {
          throw new NullPointerException("primitive constructor must be non-null");
       }
 
-      wA identifier = new wA(constructor.a, constructor.b);
+      PrimitiveConstructorIndex identifier = new PrimitiveConstructorIndex(constructor.keyClass, constructor.primitiveClass);
       HashMap constructors = (HashMap)this.primary;
       if (constructors.containsKey(identifier)) {
-         tA constructor2 = (tA)constructors.get(identifier);
+         PrimitiveConstructor constructor2 = (PrimitiveConstructor)constructors.get(identifier);
          if (!constructor2.equals(constructor) || !constructor.equals(constructor2)) {
             throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ".concat(identifier.toString()));
          }
@@ -1115,7 +1116,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * For kinds other than 0, the error is stored on the task before the task is handed to primary.
     */
    @Override
-   public void w(Throwable error) {
+   public void onFailure(Throwable error) {
       switch(this.kind) {
       case 0:
          iE callbacks = ((Ct)((w6)this.secondary).p).c;
@@ -1135,31 +1136,31 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    }
 
    /**
-    * bounds needs at least gi.a entries. The array starts with 4 slots and grows as needed, and
-    * only the first size slots are passed on.
+    * formatSupport needs at least trackGroup.length entries. The array starts with 4 slots and
+    * grows as needed, and only the first size slots are passed on.
     */
    @Override
-   public fx y(int i, Gi gi, int[] bounds) {
-      Object[] ret = new Object[4];
-      int b = 0;
+   public ImmutableSequence create(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
+      Object[] entries = new Object[4];
+      int trackIndex = 0;
       int size = 0;
 
-      while(b < gi.a) {
-         int bound = bounds[b];
-         AJ owner = (AJ)this.primary;
-         String label = (String)this.secondary;
-         CJ cj = new CJ(i, gi, b, owner, bound, label);
+      while(trackIndex < trackGroup.length) {
+         int support = formatSupport[trackIndex];
+         TrackSelectorParameters parameters = (TrackSelectorParameters)this.primary;
+         String language = (String)this.secondary;
+         TextTrackInfo info = new TextTrackInfo(rendererIndex, trackGroup, trackIndex, parameters, support, language);
          int newSize = size + 1;
-         int len = ret.length;
+         int len = entries.length;
          if (len < newSize) {
-            ret = Arrays.copyOf(ret, Iw.d(len, newSize));
+            entries = Arrays.copyOf(entries, CapacityPolicy.expandedCapacity(len, newSize));
          }
 
-         ret[size] = cj;
-         ++b;
+         entries[size] = info;
+         ++trackIndex;
          size = newSize;
       }
 
-      return Pw.z(size, ret);
+      return ImmutableSequences.fromArray(size, entries);
    }
 }
