@@ -64,7 +64,7 @@ import com.app.lib.state.Holder;
 import com.app.lib.shared.BillingStore;
 import com.app.lib.subjects.SubjectSource;
 import com.app.lib.tasks.UiTask;
-import com.app.lib.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.lib.ui.CollectionUtils;
 import com.a.a.sudoku.render.ExtraKeys;
 import com.a.a.sudoku.render.LogUtil;
@@ -265,7 +265,7 @@ public final class MainActivity extends BaseActivity {
             }
             int bufferSize = Buffers.bufferSize;
             if (bufferSize <= 0) {
-                throw new IllegalArgumentException(Strings.concat("bufferSize > 0 required but it was ", bufferSize));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("bufferSize > 0 required but it was ", bufferSize));
             }
             TaggedDelegate delegate = new TaggedDelegate(this, 2);
             CallbackObserver observer = new CallbackObserver(delegate);

@@ -60,7 +60,7 @@ import com.app.core.tasks.TaskExecutor;
 import com.app.core.tasks.TaskImpl;
 import com.app.core.tasks.TaskRunner;
 import com.app.core.tasks.Tasks;
-import com.app.lib.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.core.trackers.StateTracker;
 import com.app.core.util.Consumer;
 import com.app.base.view.ViewCompat;
@@ -392,7 +392,7 @@ public final class TaskRunnable implements Runnable {
             WorkLogger logger = WorkLogger.get();
             String tag = DelayedScheduler.TAG;
             WorkSpec spec = (WorkSpec) this.payload;
-            logger.debug(tag, Strings.concat("Scheduling work ", spec.id));
+            logger.debug(tag, Intrinsics.stringPlus("Scheduling work ", spec.id));
             ((DelayedScheduler) this.target).scheduler.schedule(spec);
             return;
          }
