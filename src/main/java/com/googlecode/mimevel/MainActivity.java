@@ -35,7 +35,8 @@ import com.app.lib.dialog.AlertParams;
 import com.app.lib.disposables.DisposableBag;
 import com.app.lib.events.EventSink;
 import com.app.lib.functions.ContextFunction;
-import com.app.lib.lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.soltevik.app.ui.LayoutIds;
 import com.soltevik.app.ui.MainLayoutListener;
 import com.soltevik.app.ui.MainMenuClickListener;
@@ -95,7 +96,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         ScreenFactory screenFactory = new ScreenFactory();
-        this.subscriptionHolder = new Lazy(screenFactory);
+        this.subscriptionHolder = LazyKt.lazy(screenFactory::create);
     }
 
     public static final void disableAdFree(MainActivity activity) {
