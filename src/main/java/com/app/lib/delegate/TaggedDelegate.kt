@@ -128,7 +128,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     override fun toggleNumber(number: Int) {
         val sudokuGrid = value as GameInputController
         val position = sudokuGrid.getMarkedCell() ?: return
-        val activity = sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity
+        val activity = sudokuGrid.activity as SudokuActivity
         val problemData = activity.puzzle
         // Clue cells never take notes. This guard is repeated in every note-editing entry point.
         if (problemData.isClue(position.row, position.column)) return
@@ -161,7 +161,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
 
     fun hideKeyboard() {
         val view = value as View? ?: return
-        val imm = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
@@ -273,7 +273,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     }
 
     override fun getClip(): ClipData {
-        return (value as android.view.ContentInfo).clip
+        return (value as ContentInfo).clip
     }
 
     override fun accept(billingEvent: Any?) {
@@ -383,7 +383,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     override fun toggleAllNotes() {
         val sudokuGrid = value as GameInputController
         val position = sudokuGrid.getMarkedCell() ?: return
-        val activity = sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity
+        val activity = sudokuGrid.activity as SudokuActivity
         val problemData = activity.puzzle
         if (problemData.isClue(position.row, position.column)) return
 
@@ -507,7 +507,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 return insets
             }
             else -> {
-                val collapsingLayout = value as com.google.android.material.appbar.CollapsingToolbarLayout
+                val collapsingLayout = value as CollapsingToolbarLayout
                 // Stores null when the layout does not fit system windows, so the comparison and
                 // the stored value use the same rule.
                 if (!Objects.equals(collapsingLayout.K, if (!collapsingLayout.fitsSystemWindows) null else insets)) {
@@ -521,7 +521,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     }
 
     override fun getClipFlags(): Int {
-        return (value as android.view.ContentInfo).flags
+        return (value as ContentInfo).flags
     }
 
     override fun clearMarkedCell() {
@@ -535,7 +535,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     override fun clearAllNotes() {
         val sudokuGrid = value as GameInputController
         val position = sudokuGrid.getMarkedCell() ?: return
-        val activity = sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity
+        val activity = sudokuGrid.activity as SudokuActivity
         val problemData = activity.puzzle
         if (problemData.isClue(position.row, position.column)) return
 
@@ -549,7 +549,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     }
 
     override fun onPostMessage(
-        view: android.webkit.WebView,
+        view: WebView,
         messagePayload: InvocationHandler,
         sourceOrigin: Uri,
         isMainFrame: Boolean,
@@ -652,7 +652,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
 
     override fun moveCursor(rowDelta: Int, columnDelta: Int) {
         val sudokuGrid = value as GameInputController
-        val activity = sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity
+        val activity = sudokuGrid.activity as SudokuActivity
         val problemData = activity.puzzle
         val boxSize = problemData.size
 
@@ -689,12 +689,12 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
         }
     }
 
-    override fun getContentInfo(): android.view.ContentInfo {
-        return value as android.view.ContentInfo
+    override fun getContentInfo(): ContentInfo {
+        return value as ContentInfo
     }
 
     override fun getSource(): Int {
-        return (value as android.view.ContentInfo).source
+        return (value as ContentInfo).source
     }
 
     override fun toString(): String {
@@ -702,7 +702,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
             // Only kind 17 holds a ContentInfo. Other kinds fall back to the default identity
             // string.
             17 -> {
-                "ContentInfoCompat{" + (value as android.view.ContentInfo) + "}"
+                "ContentInfoCompat{" + (value as ContentInfo) + "}"
             }
 
             else -> super.toString()
@@ -724,7 +724,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
 
     fun refreshHighlights(markedPosition: CellPosition?) {
         val sudokuGrid = value as GameInputController
-        val problemData = (sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity).puzzle
+        val problemData = (sudokuGrid.activity as SudokuActivity).puzzle
         val boxSize = problemData.size
 
         if (markedPosition == null) {
