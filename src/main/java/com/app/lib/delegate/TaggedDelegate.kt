@@ -128,10 +128,9 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     override fun toggleNumber(number: Int) {
         val sudokuGrid = value as GameInputController
         val position = sudokuGrid.getMarkedCell() ?: return
-        val activity = sudokuGrid.activity as SudokuActivity
-        val problemData = activity.puzzle
+        val puzzle = (sudokuGrid.activity as SudokuActivity).puzzle
         // Clue cells never take notes. This guard is repeated in every note-editing entry point.
-        if (problemData.isClue(position.row, position.column)) return
+        if (puzzle.isClue(position.row, position.column)) return
 
         val notes = sudokuGrid.getNotes(position)
 
@@ -242,8 +241,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
             // The highlight changes only when the cell has exactly one note. Otherwise the
             // previous highlight is kept.
             if (notes.count() == 1) {
-                val uniqueNumber = notes.valueAt(0)
-                sudokuGrid.setHighlightedDigit(uniqueNumber)
+                sudokuGrid.setHighlightedDigit(notes.valueAt(0))
             }
         }
 
@@ -383,16 +381,15 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     override fun toggleAllNotes() {
         val sudokuGrid = value as GameInputController
         val position = sudokuGrid.getMarkedCell() ?: return
-        val activity = sudokuGrid.activity as SudokuActivity
-        val problemData = activity.puzzle
-        if (problemData.isClue(position.row, position.column)) return
+        val puzzle = (sudokuGrid.activity as SudokuActivity).puzzle
+        if (puzzle.isClue(position.row, position.column)) return
 
         val notes = sudokuGrid.getNotes(position)
-        val boxSize = problemData.size
+        val size = puzzle.size
 
         // Flips each digit individually, so the result is the complement of the current notes. For
         // example, with size 4, {1, 3} becomes {0, 2}.
-        for (number in 0..<boxSize) {
+        for (number in 0..<size) {
             if (notes.contains(number)) {
                 notes.remove(number)
                 sudokuGrid.setDigitChecked(number, false)
@@ -535,12 +532,11 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     override fun clearAllNotes() {
         val sudokuGrid = value as GameInputController
         val position = sudokuGrid.getMarkedCell() ?: return
-        val activity = sudokuGrid.activity as SudokuActivity
-        val problemData = activity.puzzle
-        if (problemData.isClue(position.row, position.column)) return
+        val puzzle = (sudokuGrid.activity as SudokuActivity).puzzle
+        if (puzzle.isClue(position.row, position.column)) return
 
-        val boxSize = problemData.size
-        for (number in 0..<boxSize) {
+        val size = puzzle.size
+        for (number in 0..<size) {
             sudokuGrid.setDigitChecked(number, false)
         }
 
@@ -652,23 +648,21 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
 
     override fun moveCursor(rowDelta: Int, columnDelta: Int) {
         val sudokuGrid = value as GameInputController
-        val activity = sudokuGrid.activity as SudokuActivity
-        val problemData = activity.puzzle
-        val boxSize = problemData.size
+        val size = (sudokuGrid.activity as SudokuActivity).puzzle.size
 
         val position = sudokuGrid.getMarkedCell()
         // With no marked cell, the move starts from the centre. For example, 9 / 2 gives row 4.
-        val currentRow = position?.row ?: (boxSize / 2)
-        val currentCol = position?.column ?: (boxSize / 2)
+        val currentRow = position?.row ?: (size / 2)
+        val currentCol = position?.column ?: (size / 2)
 
         // Wrap around at the grid edges
         var newRow = currentRow + rowDelta
-        if (newRow == -1) newRow = boxSize - 1
-        if (newRow == boxSize) newRow = 0
+        if (newRow == -1) newRow = size - 1
+        if (newRow == size) newRow = 0
 
         var newCol = currentCol + columnDelta
-        if (newCol == -1) newCol = boxSize - 1
-        if (newCol == boxSize) newCol = 0
+        if (newCol == -1) newCol = size - 1
+        if (newCol == size) newCol = 0
 
         setMarkedCell(CellPosition(newRow, newCol))
     }
@@ -724,16 +718,15 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
 
     fun refreshHighlights(markedPosition: CellPosition?) {
         val sudokuGrid = value as GameInputController
-        val problemData = (sudokuGrid.activity as SudokuActivity).puzzle
-        val boxSize = problemData.size
+        val size = (sudokuGrid.activity as SudokuActivity).puzzle.size
 
         if (markedPosition == null) {
-            for (number in 0..<boxSize) {
+            for (number in 0..<size) {
                 sudokuGrid.setDigitChecked(number, false)
             }
         } else {
             val notes = sudokuGrid.getNotes(markedPosition)
-            for (number in 0..<boxSize) {
+            for (number in 0..<size) {
                 sudokuGrid.setDigitChecked(number, notes.contains(number))
             }
         }
