@@ -190,10 +190,10 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
      */
     fun copyBoxedArrays(arguments: HashMap<String, Any?>) {
         for ((key, value) in arguments.entries) {
-            val args = this.value as HashMap<String, Any?>
+            val target = this.value as HashMap<String, Any?>
             // A null value is stored as an explicit null entry rather than skipped.
             if (value == null) {
-                args[key] = null
+                target[key] = null
             } else {
                 val valueClass = value.javaClass
                 if (valueClass == Boolean::class.javaObjectType || valueClass == Byte::class.javaObjectType ||
@@ -204,25 +204,25 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                     valueClass == Array<Int>::class.java || valueClass == Array<Long>::class.java ||
                     valueClass == Array<Float>::class.java || valueClass == Array<Double>::class.java ||
                     valueClass == Array<String>::class.java) {
-                    args[key] = value
+                    target[key] = value
                 } else if (valueClass == BooleanArray::class.java) {
                     val primitive = value as BooleanArray
-                    args[key] = Array(primitive.size) { primitive[it] as Boolean }
+                    target[key] = Array(primitive.size) { primitive[it] }
                 } else if (valueClass == ByteArray::class.java) {
                     val primitive = value as ByteArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else if (valueClass == IntArray::class.java) {
                     val primitive = value as IntArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else if (valueClass == LongArray::class.java) {
                     val primitive = value as LongArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else if (valueClass == FloatArray::class.java) {
                     val primitive = value as FloatArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else if (valueClass == DoubleArray::class.java) {
                     val primitive = value as DoubleArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else {
                     // Entries handled before the bad key stay in the target map, so a throw leaves
                     // a partial copy.
@@ -589,14 +589,14 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 BoundaryProxies.cast(JsReplyProxyBoundaryInterface::class.java, reply) as JsReplyProxyBoundaryInterface
             val replyPeer = replyProxy.getOrCreatePeer(TaggedCallable(replyProxy, 2)) as ReplyProxy
             val messageListener = value as SessionMessageHandler
-            val messageData = data.code
+            val dataType = data.code
 
             // Only a payload with code 0 is handled past this point; any other code throws
             // IllegalStateException before the JSON is read, so the failure reaches the caller
             // instead of being dropped.
-            if (messageData != 0) {
+            if (dataType != 0) {
                 throw IllegalStateException(
-                    "Wrong data accessor type detected. " + when (messageData) {
+                    "Wrong data accessor type detected. " + when (dataType) {
                         0 -> "String"
                         1 -> "ArrayBuffer"
                         else -> "Unknown"
@@ -613,20 +613,20 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 val method = json.getString("method")
                 val data = json.getJSONObject("data")
                 val adSessionId = data.getString("adSessionId")
-                val listener = messageListener.service as JsSessionService
+                val service = messageListener.service as JsSessionService
 
                 when (method) {
                     "startSession" -> {
-                        JsSessionService.startSession(listener, adSessionId)
+                        JsSessionService.startSession(service, adSessionId)
                     }
                     "finishSession" -> {
-                        val groups = listener.sessions as HashMap<String, AdSession>
-                        val session = groups[adSessionId]
+                        val sessions = service.sessions as HashMap<String, AdSession>
+                        val session = sessions[adSessionId]
                         // An unknown session id is a no-op. A known session is finished before it
                         // is removed, so it is never left unreachable while still running.
                         if (session != null) {
                             session.finish()
-                            groups.remove(adSessionId)
+                            sessions.remove(adSessionId)
                         }
                     }
                 }
