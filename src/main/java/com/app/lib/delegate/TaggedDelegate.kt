@@ -587,7 +587,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
         if (data != null) {
             val replyProxy: IsomorphicObjectBoundaryInterface =
                 BoundaryProxies.cast(JsReplyProxyBoundaryInterface::class.java, reply) as JsReplyProxyBoundaryInterface
-            val replyPeer = replyProxy.getOrCreatePeer(TaggedCallable(replyProxy, 2)) as ReplyProxy
+            replyProxy.getOrCreatePeer(TaggedCallable(replyProxy, 2)) as ReplyProxy
             val messageListener = value as SessionMessageHandler
             val dataType = data.code
 
