@@ -33,7 +33,8 @@ import com.app.lib.dialog.AlertParams;
 import com.app.lib.disposables.DisposableBag;
 import com.app.lib.events.EventSink;
 import com.app.lib.functions.ContextFunction;
-import com.app.lib.lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.soltevik.app.ui.DisposableBagFactory;
 import com.soltevik.app.ui.LayoutIds;
 import com.soltevik.app.ui.MainLayoutListener;
@@ -62,7 +63,7 @@ import com.app.lib.state.Holder;
 import com.app.lib.shared.BillingStore;
 import com.app.lib.subjects.SubjectSource;
 import com.app.lib.tasks.UiTask;
-import com.app.lib.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.lib.ui.CollectionUtils;
 import com.a.a.sudoku.render.ExtraKeys;
 import com.a.a.sudoku.render.LogUtil;
@@ -92,7 +93,7 @@ public final class MainActivity extends BaseActivity {
     public final Lazy subscriptionHolder;
 
     public MainActivity() {
-        this.subscriptionHolder = new Lazy(new DisposableBagFactory());
+        this.subscriptionHolder = LazyKt.lazy(new DisposableBagFactory()::create);
     }
 
     public static final void disableAdFree(MainActivity activity) {
@@ -262,7 +263,7 @@ public final class MainActivity extends BaseActivity {
             }
             int bufferSize = Buffers.bufferSize;
             if (bufferSize <= 0) {
-                throw new IllegalArgumentException(Strings.concat("bufferSize > 0 required but it was ", bufferSize));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("bufferSize > 0 required but it was ", bufferSize));
             }
             TaggedDelegate delegate = new TaggedDelegate(this, 2);
             CallbackObserver observer = new CallbackObserver(delegate);

@@ -128,10 +128,9 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     override fun toggleNumber(number: Int) {
         val sudokuGrid = value as GameInputController
         val position = sudokuGrid.getMarkedCell() ?: return
-        val activity = sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity
-        val problemData = activity.puzzle
+        val puzzle = (sudokuGrid.activity as SudokuActivity).puzzle
         // Clue cells never take notes. This guard is repeated in every note-editing entry point.
-        if (problemData.isClue(position.row, position.column)) return
+        if (puzzle.isClue(position.row, position.column)) return
 
         val notes = sudokuGrid.getNotes(position)
 
@@ -161,7 +160,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
 
     fun hideKeyboard() {
         val view = value as View? ?: return
-        val imm = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
@@ -191,10 +190,10 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
      */
     fun copyBoxedArrays(arguments: HashMap<String, Any?>) {
         for ((key, value) in arguments.entries) {
-            val args = this.value as HashMap<String, Any?>
+            val target = this.value as HashMap<String, Any?>
             // A null value is stored as an explicit null entry rather than skipped.
             if (value == null) {
-                args[key] = null
+                target[key] = null
             } else {
                 val valueClass = value.javaClass
                 if (valueClass == Boolean::class.javaObjectType || valueClass == Byte::class.javaObjectType ||
@@ -205,25 +204,25 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                     valueClass == Array<Int>::class.java || valueClass == Array<Long>::class.java ||
                     valueClass == Array<Float>::class.java || valueClass == Array<Double>::class.java ||
                     valueClass == Array<String>::class.java) {
-                    args[key] = value
+                    target[key] = value
                 } else if (valueClass == BooleanArray::class.java) {
                     val primitive = value as BooleanArray
-                    args[key] = Array(primitive.size) { primitive[it] as Boolean }
+                    target[key] = Array(primitive.size) { primitive[it] }
                 } else if (valueClass == ByteArray::class.java) {
                     val primitive = value as ByteArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else if (valueClass == IntArray::class.java) {
                     val primitive = value as IntArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else if (valueClass == LongArray::class.java) {
                     val primitive = value as LongArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else if (valueClass == FloatArray::class.java) {
                     val primitive = value as FloatArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else if (valueClass == DoubleArray::class.java) {
                     val primitive = value as DoubleArray
-                    args[key] = primitive.toTypedArray()
+                    target[key] = primitive.toTypedArray()
                 } else {
                     // Entries handled before the bad key stay in the target map, so a throw leaves
                     // a partial copy.
@@ -242,8 +241,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
             // The highlight changes only when the cell has exactly one note. Otherwise the
             // previous highlight is kept.
             if (notes.count() == 1) {
-                val uniqueNumber = notes.valueAt(0)
-                sudokuGrid.setHighlightedDigit(uniqueNumber)
+                sudokuGrid.setHighlightedDigit(notes.valueAt(0))
             }
         }
 
@@ -273,7 +271,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     }
 
     override fun getClip(): ClipData {
-        return (value as android.view.ContentInfo).clip
+        return (value as ContentInfo).clip
     }
 
     override fun accept(billingEvent: Any?) {
@@ -383,16 +381,15 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     override fun toggleAllNotes() {
         val sudokuGrid = value as GameInputController
         val position = sudokuGrid.getMarkedCell() ?: return
-        val activity = sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity
-        val problemData = activity.puzzle
-        if (problemData.isClue(position.row, position.column)) return
+        val puzzle = (sudokuGrid.activity as SudokuActivity).puzzle
+        if (puzzle.isClue(position.row, position.column)) return
 
         val notes = sudokuGrid.getNotes(position)
-        val boxSize = problemData.size
+        val size = puzzle.size
 
         // Flips each digit individually, so the result is the complement of the current notes. For
         // example, with size 4, {1, 3} becomes {0, 2}.
-        for (number in 0..<boxSize) {
+        for (number in 0..<size) {
             if (notes.contains(number)) {
                 notes.remove(number)
                 sudokuGrid.setDigitChecked(number, false)
@@ -507,7 +504,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 return insets
             }
             else -> {
-                val collapsingLayout = value as com.google.android.material.appbar.CollapsingToolbarLayout
+                val collapsingLayout = value as CollapsingToolbarLayout
                 // Stores null when the layout does not fit system windows, so the comparison and
                 // the stored value use the same rule.
                 if (!Objects.equals(collapsingLayout.K, if (!collapsingLayout.fitsSystemWindows) null else insets)) {
@@ -521,7 +518,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     }
 
     override fun getClipFlags(): Int {
-        return (value as android.view.ContentInfo).flags
+        return (value as ContentInfo).flags
     }
 
     override fun clearMarkedCell() {
@@ -535,12 +532,11 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     override fun clearAllNotes() {
         val sudokuGrid = value as GameInputController
         val position = sudokuGrid.getMarkedCell() ?: return
-        val activity = sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity
-        val problemData = activity.puzzle
-        if (problemData.isClue(position.row, position.column)) return
+        val puzzle = (sudokuGrid.activity as SudokuActivity).puzzle
+        if (puzzle.isClue(position.row, position.column)) return
 
-        val boxSize = problemData.size
-        for (number in 0..<boxSize) {
+        val size = puzzle.size
+        for (number in 0..<size) {
             sudokuGrid.setDigitChecked(number, false)
         }
 
@@ -549,7 +545,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     }
 
     override fun onPostMessage(
-        view: android.webkit.WebView,
+        view: WebView,
         messagePayload: InvocationHandler,
         sourceOrigin: Uri,
         isMainFrame: Boolean,
@@ -591,16 +587,16 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
         if (data != null) {
             val replyProxy: IsomorphicObjectBoundaryInterface =
                 BoundaryProxies.cast(JsReplyProxyBoundaryInterface::class.java, reply) as JsReplyProxyBoundaryInterface
-            val replyPeer = replyProxy.getOrCreatePeer(TaggedCallable(replyProxy, 2)) as ReplyProxy
+            replyProxy.getOrCreatePeer(TaggedCallable(replyProxy, 2)) as ReplyProxy
             val messageListener = value as SessionMessageHandler
-            val messageData = data.code
+            val dataType = data.code
 
             // Only a payload with code 0 is handled past this point; any other code throws
             // IllegalStateException before the JSON is read, so the failure reaches the caller
             // instead of being dropped.
-            if (messageData != 0) {
+            if (dataType != 0) {
                 throw IllegalStateException(
-                    "Wrong data accessor type detected. " + when (messageData) {
+                    "Wrong data accessor type detected. " + when (dataType) {
                         0 -> "String"
                         1 -> "ArrayBuffer"
                         else -> "Unknown"
@@ -617,20 +613,20 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 val method = json.getString("method")
                 val data = json.getJSONObject("data")
                 val adSessionId = data.getString("adSessionId")
-                val listener = messageListener.service as JsSessionService
+                val service = messageListener.service as JsSessionService
 
                 when (method) {
                     "startSession" -> {
-                        JsSessionService.startSession(listener, adSessionId)
+                        JsSessionService.startSession(service, adSessionId)
                     }
                     "finishSession" -> {
-                        val groups = listener.sessions as HashMap<String, AdSession>
-                        val session = groups[adSessionId]
+                        val sessions = service.sessions as HashMap<String, AdSession>
+                        val session = sessions[adSessionId]
                         // An unknown session id is a no-op. A known session is finished before it
                         // is removed, so it is never left unreachable while still running.
                         if (session != null) {
                             session.finish()
-                            groups.remove(adSessionId)
+                            sessions.remove(adSessionId)
                         }
                     }
                 }
@@ -652,23 +648,21 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
 
     override fun moveCursor(rowDelta: Int, columnDelta: Int) {
         val sudokuGrid = value as GameInputController
-        val activity = sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity
-        val problemData = activity.puzzle
-        val boxSize = problemData.size
+        val size = (sudokuGrid.activity as SudokuActivity).puzzle.size
 
         val position = sudokuGrid.getMarkedCell()
         // With no marked cell, the move starts from the centre. For example, 9 / 2 gives row 4.
-        val currentRow = position?.row ?: (boxSize / 2)
-        val currentCol = position?.column ?: (boxSize / 2)
+        val currentRow = position?.row ?: (size / 2)
+        val currentCol = position?.column ?: (size / 2)
 
         // Wrap around at the grid edges
         var newRow = currentRow + rowDelta
-        if (newRow == -1) newRow = boxSize - 1
-        if (newRow == boxSize) newRow = 0
+        if (newRow == -1) newRow = size - 1
+        if (newRow == size) newRow = 0
 
         var newCol = currentCol + columnDelta
-        if (newCol == -1) newCol = boxSize - 1
-        if (newCol == boxSize) newCol = 0
+        if (newCol == -1) newCol = size - 1
+        if (newCol == size) newCol = 0
 
         setMarkedCell(CellPosition(newRow, newCol))
     }
@@ -689,12 +683,12 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
         }
     }
 
-    override fun getContentInfo(): android.view.ContentInfo {
-        return value as android.view.ContentInfo
+    override fun getContentInfo(): ContentInfo {
+        return value as ContentInfo
     }
 
     override fun getSource(): Int {
-        return (value as android.view.ContentInfo).source
+        return (value as ContentInfo).source
     }
 
     override fun toString(): String {
@@ -702,7 +696,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
             // Only kind 17 holds a ContentInfo. Other kinds fall back to the default identity
             // string.
             17 -> {
-                "ContentInfoCompat{" + (value as android.view.ContentInfo) + "}"
+                "ContentInfoCompat{" + (value as ContentInfo) + "}"
             }
 
             else -> super.toString()
@@ -724,16 +718,15 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
 
     fun refreshHighlights(markedPosition: CellPosition?) {
         val sudokuGrid = value as GameInputController
-        val problemData = (sudokuGrid.activity as com.googlecode.mimevel.play.SudokuActivity).puzzle
-        val boxSize = problemData.size
+        val size = (sudokuGrid.activity as SudokuActivity).puzzle.size
 
         if (markedPosition == null) {
-            for (number in 0..<boxSize) {
+            for (number in 0..<size) {
                 sudokuGrid.setDigitChecked(number, false)
             }
         } else {
             val notes = sudokuGrid.getNotes(markedPosition)
-            for (number in 0..<boxSize) {
+            for (number in 0..<size) {
                 sudokuGrid.setDigitChecked(number, notes.contains(number))
             }
         }
