@@ -3,13 +3,13 @@ package com.app.lib.fragment;
 
 import android.app.FragmentTransaction;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentManager;
 
 public final class BackStackTransaction {
     private static final int OP_REPLACE = 2;
     private final FragmentTransaction transaction;
 
-    public BackStackTransaction(c manager) {
+    public BackStackTransaction(FragmentManager manager) {
         this.transaction = manager.manager.beginTransaction();
     }
 

@@ -1,14 +1,12 @@
 // Stand-in for androidx.fragment's FragmentHostCallback (androidx is not served here): holds the fragment manager.
 package com.app.lib.fragment;
 
-import android.app.FragmentManager;
-
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentManager;
 
 public final class HostActivity {
-    public final c fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public HostActivity(FragmentManager manager) {
-        this.fragmentManager = new c(manager);
+    public HostActivity(android.app.FragmentManager manager) {
+        this.fragmentManager = new FragmentManager(manager);
     }
 }

@@ -3,7 +3,7 @@ package com.googlecode.mimevel;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentManager;
 
 import com.app.lib.fragment.BackStackTransaction;
 import com.app.lib.fragment.BaseFragment;
@@ -25,8 +25,8 @@ public class ResumeGameActivity extends BaseActivity {
 
         String tag = SaveGameListFragment.class.getSimpleName();
 
-        c fm = ((HostActivity) fragments.host).fragmentManager;
-        fm.D(tag);
+        FragmentManager fm = ((HostActivity) fragments.host).fragmentManager;
+        fm.findFragmentByTag(tag);
         BackStackTransaction transaction = new BackStackTransaction(fm);
         BaseFragment fragment;
         try {
