@@ -742,7 +742,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    /**
     * Bit 8 is the POST flag that popInfo accepts. A holder with no record gets a pooled one first.
     */
-   public void setPostInfo(androidx.recyclerview.widget.n vh, B0 postInfo) {
+   public void setPostInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, B0 postInfo) {
       com.a.a.y.j records = (com.a.a.y.j)this.primary;
       com.a.a.J0.V info = (com.a.a.J0.V)records.getOrDefault(vh, null);
       if (info == null) {
@@ -951,7 +951,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * flag must be 4 (PRE) or 8 (POST). Any other flag throws only when the record has a matching
     * bit set; otherwise it returns null. An unknown holder also returns null.
     */
-   public B0 popInfo(androidx.recyclerview.widget.n vh, int flag) {
+   public B0 popInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, int flag) {
       com.a.a.y.j records = (com.a.a.y.j)this.primary;
       int index = records.e(vh);
       if (index < 0) {
@@ -996,7 +996,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    /**
     * Only bit 1 is cleared. A holder with no record is ignored.
     */
-   public void clearVisibleFlag(androidx.recyclerview.widget.n vh) {
+   public void clearVisibleFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
       com.a.a.J0.V info = (com.a.a.J0.V)((com.a.a.y.j)this.primary).getOrDefault(vh, null);
       if (info == null) {
          return;
@@ -1008,7 +1008,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * The layout is scanned from the end, and only the last slot holding vh is marked with the
     * deleted sentinel. Setting k defers compaction instead of shifting entries.
     */
-   public void removeHolder(androidx.recyclerview.widget.n vh) {
+   public void removeHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
       com.a.a.y.e layout = (com.a.a.y.e)this.secondary;
       int index = layout.g() - 1;
 

@@ -1,5 +1,0 @@
-// Stand-in for RecyclerView's ViewHolder (shrunk androidx name n).
-package androidx.recyclerview.widget;
-
-public class n {
-}
