@@ -1,9 +1,9 @@
-// Stand-in for an androidx class (androidx is not served here): only the members this code calls.
+// Stand-in for androidx's CoordinatorLayout (androidx is not served here): only the members this code calls.
 package androidx.coordinatorlayout.widget;
 
 public class CoordinatorLayout extends android.widget.FrameLayout {
-    public com.app.lib.view.WindowInsetsData x;
-    public boolean y;
+    public com.app.lib.view.WindowInsetsData mLastInsets;
+    public boolean mDrawStatusBarBackground;
 
     public CoordinatorLayout(android.content.Context context) {
         super(context);
@@ -14,6 +14,14 @@ public class CoordinatorLayout extends android.widget.FrameLayout {
         public com.app.lib.view.WindowInsetsData onApplyWindowInsets(CoordinatorLayout parent, android.view.View child,
                 com.app.lib.view.WindowInsetsData insets) {
             return insets;
+        }
+    }
+
+    public static class LayoutParams extends android.view.ViewGroup.LayoutParams {
+        public CoordinatorLayout.Behavior mBehavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
         }
     }
 }

@@ -477,10 +477,10 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 val layout = value as CoordinatorLayout
                 // Layout state is touched only when the insets actually change, which avoids a
                 // relayout on repeated identical dispatches.
-                if (!Objects.equals(layout.x, insets)) {
-                    layout.x = insets
+                if (!Objects.equals(layout.mLastInsets, insets)) {
+                    layout.mLastInsets = insets
                     val hasTopInset = insets.topInset() > 0
-                    layout.y = hasTopInset
+                    layout.mDrawStatusBarBackground = hasTopInset
                     // Drawing is skipped only when there is neither a top inset nor a background
                     // to paint.
                     layout.setWillNotDraw(!hasTopInset && layout.background == null)
@@ -491,7 +491,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                         val count = layout.childCount
                         for (i in 0 until count) {
                             val child = layout.getChildAt(i)
-                            val behavior = (child.layoutParams as androidx.coordinatorlayout.widget.c).a_2
+                            val behavior = (child.layoutParams as CoordinatorLayout.LayoutParams).mBehavior
                             if (child.fitsSystemWindows && behavior != null) {
                                 // The behavior handles the insets first; consumed insets end the pass.
                                 result = behavior.onApplyWindowInsets(layout, child, result)
