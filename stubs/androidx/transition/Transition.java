@@ -6,5 +6,5 @@ import android.animation.Animator;
 import java.util.ArrayList;
 
 public abstract class Transition extends android.transition.Transition {
-    public final ArrayList<Animator> w = new ArrayList<>();
+    public final ArrayList<Animator> mCurrentAnimators = new ArrayList<>();
 }

@@ -1,14 +1,14 @@
-// Stand-in for an androidx class (androidx is not served here): only the members this code calls.
+// Stand-in for androidx's ViewPager2 (androidx is not served here): only the members this code calls.
 package androidx.viewpager2.widget;
 
 public class ViewPager2 extends android.widget.FrameLayout {
-    public int n;
-    public boolean B;
+    public int mCurrentItem;
+    public boolean mUserInputEnabled;
 
     public ViewPager2(android.content.Context context) {
         super(context);
     }
 
-    public void c(int item, boolean smoothScroll) {
+    public void setCurrentItemInternal(int item, boolean smoothScroll) {
     }
 }

@@ -66,7 +66,7 @@ public final class MultiModeAnimatorListener extends AnimatorListenerAdapter {
                 break;
             }
             case 1: {
-                ((Transition) this.extra).w.add(animation);
+                ((Transition) this.extra).mCurrentAnimators.add(animation);
                 break;
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class MultiModeAnimatorListener extends AnimatorListenerAdapter {
             // transition's list.
             case 1: {
                 ((ListRef) this.target).remove(animation);
-                ((Transition) this.extra).w.remove(animation);
+                ((Transition) this.extra).mCurrentAnimators.remove(animation);
                 break;
             }
             case 2: {

@@ -363,10 +363,10 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     }
 
     override fun selectPreviousPage(view: View): Boolean {
-        val previousPage = (view as ViewPager2).n - 1
+        val previousPage = (view as ViewPager2).mCurrentItem - 1
         val pager = (value as PagerHost).pager as ViewPager2
-        if (pager.B) {
-            pager.c(previousPage, true)
+        if (pager.mUserInputEnabled) {
+            pager.setCurrentItemInternal(previousPage, true)
         }
         return true
     }
