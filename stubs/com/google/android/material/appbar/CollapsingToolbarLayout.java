@@ -1,8 +1,8 @@
-// Stand-in for a Material Components class (not served here): only the members this code calls.
+// Stand-in for Material's CollapsingToolbarLayout (not served here): only the members this code calls.
 package com.google.android.material.appbar;
 
 public class CollapsingToolbarLayout extends android.widget.FrameLayout {
-    public com.app.lib.view.WindowInsetsData K;
+    public com.app.lib.view.WindowInsetsData lastInsets;
 
     public CollapsingToolbarLayout(android.content.Context context) {
         super(context);

@@ -8,7 +8,7 @@ import com.app.base.widget.ActionBarHost;
 import com.google.android.material.expandable.ExpandableWidgetHelper;
 
 public class FloatingActionButton extends ImageButton implements ActionBarHost {
-    public final ExpandableWidgetHelper y = new ExpandableWidgetHelper();
+    public final ExpandableWidgetHelper expandableWidgetHelper = new ExpandableWidgetHelper();
 
     public FloatingActionButton(Context context) {
         super(context);

@@ -28,7 +28,7 @@ public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         // Skips the update if the behavior's state moved on between registration and this pass.
         if (this.behavior.currentState == this.expectedState) {
             ExpandableBehavior expandableBehavior = this.behavior;
-            expandableBehavior.onExpandedStateChange((View) fab, this.view, ((FloatingActionButton) fab).y.expanded, false);
+            expandableBehavior.onExpandedStateChange((View) fab, this.view, ((FloatingActionButton) fab).expandableWidgetHelper.expanded, false);
         }
         return false;
     }

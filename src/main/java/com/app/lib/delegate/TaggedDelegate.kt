@@ -510,8 +510,8 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 val collapsingLayout = value as com.google.android.material.appbar.CollapsingToolbarLayout
                 // Stores null when the layout does not fit system windows, so the comparison and
                 // the stored value use the same rule.
-                if (!Objects.equals(collapsingLayout.K, if (!collapsingLayout.fitsSystemWindows) null else insets)) {
-                    collapsingLayout.K = if (!collapsingLayout.fitsSystemWindows) null else insets
+                if (!Objects.equals(collapsingLayout.lastInsets, if (!collapsingLayout.fitsSystemWindows) null else insets)) {
+                    collapsingLayout.lastInsets = if (!collapsingLayout.fitsSystemWindows) null else insets
                     collapsingLayout.requestLayout()
                 }
                 // System insets are always consumed here, whether or not the stored value changed.
