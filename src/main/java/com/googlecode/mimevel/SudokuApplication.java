@@ -88,7 +88,7 @@ public class SudokuApplication extends Application {
             // The parser is closed even when inflation throws.
             xml.close();
         }
-        ((PreferenceScreen) inflated).g(preferenceStore);
+        ((PreferenceScreen) inflated).onAttachedToHierarchy(preferenceStore);
         SharedPreferences.Editor editor = preferenceStore.editor;
         if (editor != null) {
             editor.apply();
