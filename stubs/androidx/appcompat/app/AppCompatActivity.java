@@ -14,7 +14,7 @@ import com.app.lifecycle.LifecycleRegistry;
 
 public class AppCompatActivity extends Activity {
     public final FragmentController fragments = new FragmentController(new HostActivity(getFragmentManager()));
-    public final LifecycleRegistry n_2 = new LifecycleRegistry();
+    public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry();
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
@@ -28,18 +28,18 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        n_2.handleEvent(LifecycleEvent.ON_RESUME);
+        mLifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        n_2.handleEvent(LifecycleEvent.ON_PAUSE);
+        mLifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        n_2.handleEvent(LifecycleEvent.ON_DESTROY);
+        mLifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 public class ActionBarContextView extends FrameLayout {
     /** The running visibility animation. */
-    public Object p;
+    public Object mVisibilityAnim;
 
     public ActionBarContextView(Context context) {
         super(context);

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's SearchView (androidx is not served here): extends the framework SearchView, with its text field as z, its suggestions adapter as b0 and setQuery as s.
+// Stand-in for AppCompat's SearchView (androidx is not served here): extends the framework SearchView, with its text field and suggestions adapter, and setQuery(query) without submitting.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,14 +7,14 @@ import android.widget.AutoCompleteTextView;
 import androidx.cursoradapter.widget.CursorAdapter;
 
 public class SearchView extends android.widget.SearchView {
-    public AutoCompleteTextView z;
-    public CursorAdapter b0;
+    public AutoCompleteTextView mSearchSrcTextView;
+    public CursorAdapter mSuggestionsAdapter;
 
     public SearchView(Context context) {
         super(context);
     }
 
-    public void s(CharSequence query) {
+    public void setQuery(CharSequence query) {
         setQuery(query, false);
     }
 }

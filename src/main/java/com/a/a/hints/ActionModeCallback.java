@@ -48,7 +48,7 @@ public final class ActionModeCallback implements ActionCallback {
         }
 
         ActionBarContextView contextView = (ActionBarContextView) this.view;
-        contextView.p = null;
+        contextView.mVisibilityAnim = null;
         ActionBarContextView.b(contextView, this.level);
     }
 

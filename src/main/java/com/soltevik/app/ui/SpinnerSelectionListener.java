@@ -45,7 +45,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             case 1:
                 // -1 is AdapterView.INVALID_POSITION; then the drop-down state is left unchanged.
                 if (position != -1) {
-                    DropDownState dropDown = ((ListPopupWindow) this.target).m;
+                    DropDownState dropDown = ((ListPopupWindow) this.target).mDropDownList;
                     if (dropDown != null) {
                         dropDown.selectionHidden = false;
                     }
@@ -55,21 +55,21 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             default:
                 SearchView searchView = (SearchView) this.target;
                 // Typed text is read first so it can be restored when no suggestion applies.
-                Editable text = searchView.z.getText();
-                Cursor cursor = searchView.b0.m;
+                Editable text = searchView.mSearchSrcTextView.getText();
+                Cursor cursor = searchView.mSuggestionsAdapter.m;
                 // Without a suggestion cursor nothing is changed.
                 if (cursor != null) {
                     // A position outside the cursor falls back to the typed text.
                     if (cursor.moveToPosition(position)) {
-                        String suggestion = searchView.b0.e(cursor);
+                        String suggestion = searchView.mSuggestionsAdapter.e(cursor);
                         // A row whose suggestion is null also falls back to the typed text.
                         if (suggestion != null) {
-                            searchView.s(suggestion);
+                            searchView.setQuery(suggestion);
                         } else {
-                            searchView.s(text);
+                            searchView.setQuery(text);
                         }
                     } else {
-                        searchView.s(text);
+                        searchView.setQuery(text);
                     }
                 }
                 break;

@@ -29,7 +29,7 @@ class BannerAdsImpl : LifecycleListener {
 	fun attach(activity: AppCompatActivity, removeAdOnHide: Boolean) {
 		this.activity = activity
 		this.removeAdOnHide = removeAdOnHide
-		activity.n_2.addListener(this)
+		activity.mLifecycleRegistry.addListener(this)
 		MobileAds.a(activity, AdsRunnable(this, 0))
 	}
 
