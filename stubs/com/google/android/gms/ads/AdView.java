@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' AdView (the SDK is not served here): shows nothing of its own; b(request) loads at once and tells the listener.
+// Stand-in for Mobile Ads' AdView (the SDK is not served here): shows nothing of its own; loadAd(request) loads at once and tells the listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -19,18 +19,18 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void b(AdRequestData request) {
+    public void loadAd(AdRequestData request) {
         if (listener != null) {
             listener.execute();
         }
     }
 
-    public void a() {
+    public void destroy() {
     }
 
-    public void c() {
+    public void pause() {
     }
 
-    public void d() {
+    public void resume() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' MobileAds (the SDK is not served here): initialising completes at once; b() sets the request configuration.
+// Stand-in for Mobile Ads' MobileAds (the SDK is not served here): initialising completes at once; setRequestConfiguration stores the request configuration.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ import com.app.adrequest.RequestConfig;
 import com.app.adsettings.AdsSettings;
 
 public class MobileAds {
-    public static void a(Context context, AdsRunnable listener) {
+    public static void initialize(Context context, AdsRunnable listener) {
         listener.run(null);
     }
 
-    public static void b(RequestConfig config) {
+    public static void setRequestConfiguration(RequestConfig config) {
         AdsSettings.getInstance().config = config;
     }
 }

@@ -30,7 +30,7 @@ class BannerAdsImpl : LifecycleListener {
 		this.activity = activity
 		this.removeAdOnHide = removeAdOnHide
 		activity.mLifecycleRegistry.addListener(this)
-		MobileAds.a(activity, AdsRunnable(this, 0))
+		MobileAds.initialize(activity, AdsRunnable(this, 0))
 	}
 
 	fun loadBanner() {
@@ -74,7 +74,7 @@ class BannerAdsImpl : LifecycleListener {
 				testDeviceIds.clear()
 				testDeviceIds.addAll(testDeviceIdList)
 
-				MobileAds.b(
+				MobileAds.setRequestConfiguration(
 					RequestConfig(
 						configBuilder.childDirectedTag,
 						configBuilder.underAgeTag,
@@ -84,7 +84,7 @@ class BannerAdsImpl : LifecycleListener {
 					)
 				)
 
-				adView.b(AdRequestData(RequestOptions(7)))
+				adView.loadAd(AdRequestData(RequestOptions(7)))
 			}
 		} catch (error: Throwable) {
 			// Failures are logged, not rethrown; since loadStarted stays true, onResume will not
@@ -106,7 +106,7 @@ class BannerAdsImpl : LifecycleListener {
 			// Skipped when ads are disabled or the view is not an AdView; any exception is
 			// swallowed.
 			if (!GlobalHooks.adsDisabled() && adView is AdView) {
-				adView.a()
+				adView.destroy()
 			}
 		} catch (throwable: Throwable) {
 
@@ -120,7 +120,7 @@ class BannerAdsImpl : LifecycleListener {
 		try {
 			val adView = adsView.findViewById<View?>(ViewIds.theAdView)
 			if (!GlobalHooks.adsDisabled() && adView is AdView) {
-				adView.c()
+				adView.pause()
 			}
 		} catch (throwable: Throwable) {
 
@@ -142,7 +142,7 @@ class BannerAdsImpl : LifecycleListener {
 		try {
 			val adView = adsView.findViewById<View?>(ViewIds.theAdView)
 			if (!GlobalHooks.adsDisabled() && adView is AdView) {
-				adView.d()
+				adView.resume()
 			}
 		} catch (throwable: Throwable) {
 

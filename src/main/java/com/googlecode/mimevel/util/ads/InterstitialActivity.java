@@ -60,7 +60,7 @@ public abstract class InterstitialActivity extends AppCompatActivity
     {
         super.onStart();
         // onStart runs on every return to the foreground, so this call repeats each time.
-        MobileAds.a(this, new AdsRunnable(this, 1));
+        MobileAds.initialize(this, new AdsRunnable(this, 1));
     }
 
     /** Requests an interstitial ad; the result is delivered to loadCallback. */
