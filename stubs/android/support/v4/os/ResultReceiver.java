@@ -4,7 +4,7 @@ package android.support.v4.os;
 import com.a.a.resultreceiver.CallbackInterface;
 
 public class ResultReceiver extends android.os.ResultReceiver {
-    public CallbackInterface k;
+    public CallbackInterface mReceiver;
 
     public ResultReceiver() {
         super(null);

@@ -11,9 +11,9 @@ public class ConnectionResult {
 
     public ConnectionResult(int i1, int i2, PendingIntent pendingIntent, String message) {
     }
-    public int l;
+    public int errorCode;
 
     public ConnectionResult(int errorCode) {
-        this.l = errorCode;
+        this.errorCode = errorCode;
     }
 }

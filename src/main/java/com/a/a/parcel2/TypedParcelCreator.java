@@ -672,7 +672,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         proxy.remote = binder;
                     }
                 }
-                receiver.k = callback;
+                receiver.mReceiver = callback;
                 return receiver;
             }
             case 17: {

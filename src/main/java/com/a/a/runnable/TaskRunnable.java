@@ -416,8 +416,8 @@ public final class TaskRunnable implements Runnable {
             ApiClientHolder holder = (ApiClientHolder) ((ApiManager) coordinator.manager).clients.get((ApiKey) coordinator.apiKey);
             if (holder != null) {
                ConnectionResult result = (ConnectionResult) this.payload;
-               // A zero l counts as success; anything else goes to the holder as a failure.
-               if (result.l == 0) {
+               // A zero error code counts as success; anything else goes to the holder as a failure.
+               if (result.errorCode == 0) {
                   coordinator.connected = true;
                   ApiClient client = (ApiClient) coordinator.client;
                   // Clients that need sign-in wait for an account accessor; until case 17 stores
@@ -447,16 +447,16 @@ public final class TaskRunnable implements Runnable {
          }
          case 17: {
             zak response = (zak) this.payload;
-            ConnectionResult connectionResult = response.l;
-            boolean succeeded = connectionResult.l == 0;
+            ConnectionResult connectionResult = response.connectionResult;
+            boolean succeeded = connectionResult.errorCode == 0;
             SignInHelper helper = (SignInHelper) this.target;
             if (succeeded) {
-               zav resolveResponse = response.m;
+               zav resolveResponse = response.resolveAccountResponse;
                Preconditions.checkNotNull(resolveResponse);
-               ConnectionResult resolveResult = resolveResponse.m;
+               ConnectionResult resolveResult = resolveResponse.connectionResult;
                // A failure inside a successful sign-in is reported and the client disconnected;
                // the early return skips the disconnect at the end.
-               if (resolveResult.l != 0) {
+               if (resolveResult.errorCode != 0) {
                   String description = String.valueOf(resolveResult);
                   Exception trace = new Exception();
                   Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(description),
@@ -466,7 +466,7 @@ public final class TaskRunnable implements Runnable {
                   return;
                }
                ConnectionCoordinator coordinator = helper.coordinator;
-               IBinder binder = resolveResponse.l;
+               IBinder binder = resolveResponse.accountAccessor;
                AccountAccessor accessor = null;
                // A same-process binder yields its local object; otherwise calls go through a
                // proxy.

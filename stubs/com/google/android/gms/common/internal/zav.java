@@ -5,6 +5,6 @@ import android.os.Parcelable;
 
 public class zav {
     public static final Parcelable.Creator CREATOR = null;
-    public android.os.IBinder l;
-    public com.google.android.gms.common.ConnectionResult m;
+    public android.os.IBinder accountAccessor;
+    public com.google.android.gms.common.ConnectionResult connectionResult;
 }

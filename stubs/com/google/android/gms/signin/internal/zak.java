@@ -7,6 +7,6 @@ import com.google.android.gms.common.internal.zav;
 public class zak {
     public zak(int i1, ConnectionResult connectionResult, zav response) {
     }
-    public ConnectionResult l;
-    public zav m;
+    public ConnectionResult connectionResult;
+    public zav resolveAccountResponse;
 }
