@@ -1,4 +1,4 @@
-// Stand-in for a Play services common parcel (obfuscated; not served here): no job reaches it; the constructor keeps nothing.
+// Stand-in for a Play services common parcel (obfuscated; not served here): nothing the app runs reaches it; the constructor keeps nothing.
 package com.google.android.gms.common;
 
 public class zzq {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' location ActivityTransitionResult (not served here): no job reaches it; the constructor keeps nothing.
+// Stand-in for Play services' location ActivityTransitionResult (not served here): nothing the app runs reaches it; the constructor keeps nothing.
 package com.google.android.gms.location;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Material's BadgeState (not served here): no job reaches it; its saved State holds only the fields that are read.
+// Stand-in for Material's BadgeState (not served here): nothing the app runs reaches it; its saved State holds only the fields that are read.
 package com.google.android.material.badge;
 
 import java.util.Locale;

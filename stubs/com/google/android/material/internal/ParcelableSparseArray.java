@@ -1,4 +1,4 @@
-// Stand-in for Material's ParcelableSparseArray (not served here): no job reaches it; the parcel constructor keeps nothing.
+// Stand-in for Material's ParcelableSparseArray (not served here): nothing the app runs reaches it; the parcel constructor keeps nothing.
 package com.google.android.material.internal;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Material's ExtendableSavedState (not served here): no job reaches it; the parcel constructor keeps nothing.
+// Stand-in for Material's ExtendableSavedState (not served here): nothing the app runs reaches it; the parcel constructor keeps nothing.
 package com.google.android.material.stateful;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for a Mobile Ads internal options parcel (obfuscated; not served here): no job reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 3.
+// Stand-in for a Mobile Ads internal options parcel (obfuscated; not served here): nothing the app runs reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 3.
 package com.google.android.gms.ads.internal;
 
 import android.os.Parcelable;

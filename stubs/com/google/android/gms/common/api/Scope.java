@@ -1,4 +1,4 @@
-// Stand-in for Play services' Scope (not served here): no job reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 29, its default branch.
+// Stand-in for Play services' Scope (not served here): nothing the app runs reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 29, its default branch.
 package com.google.android.gms.common.api;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for a Play services resolve-account response parcel (obfuscated; not served here): no job reaches it; only the members called; the CREATOR is null.
+// Stand-in for a Play services resolve-account response parcel (obfuscated; not served here): nothing the app runs reaches it; only the members called; the CREATOR is null.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;

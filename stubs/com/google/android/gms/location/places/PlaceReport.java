@@ -1,4 +1,4 @@
-// Stand-in for Play services' PlaceReport (not served here): no job reaches it; the constructor keeps nothing.
+// Stand-in for Play services' PlaceReport (not served here): nothing the app runs reaches it; the constructor keeps nothing.
 package com.google.android.gms.location.places;
 
 public class PlaceReport {

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' AdOverlayInfoParcel (not served here): no job reaches it; the constructor keeps nothing.
+// Stand-in for Mobile Ads' AdOverlayInfoParcel (not served here): nothing the app runs reaches it; the constructor keeps nothing.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.os.IBinder;

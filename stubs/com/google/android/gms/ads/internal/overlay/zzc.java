@@ -1,4 +1,4 @@
-// Stand-in for a Mobile Ads overlay launch parcel (obfuscated; not served here): no job reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 6.
+// Stand-in for a Mobile Ads overlay launch parcel (obfuscated; not served here): nothing the app runs reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 6.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignInAccount (not served here): no job reaches it; the constructor keeps nothing.
+// Stand-in for Play services' GoogleSignInAccount (not served here): nothing the app runs reaches it; the constructor keeps nothing.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;

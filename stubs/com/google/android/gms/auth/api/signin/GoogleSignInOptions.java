@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignInOptions (not served here): no job reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 20.
+// Stand-in for Play services' GoogleSignInOptions (not served here): nothing the app runs reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 20.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;

@@ -1,4 +1,4 @@
-// Stand-in for a Mobile Ads offline buffering parcel (obfuscated; not served here): no job reaches it; the constructor keeps nothing.
+// Stand-in for a Mobile Ads offline buffering parcel (obfuscated; not served here): nothing the app runs reaches it; the constructor keeps nothing.
 package com.google.android.gms.ads.internal.offline.buffering;
 
 public class zza {

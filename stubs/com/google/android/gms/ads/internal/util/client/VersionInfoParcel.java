@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' VersionInfoParcel (not served here): no job reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 13.
+// Stand-in for Mobile Ads' VersionInfoParcel (not served here): nothing the app runs reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 13.
 package com.google.android.gms.ads.internal.util.client;
 
 import android.os.Parcelable;

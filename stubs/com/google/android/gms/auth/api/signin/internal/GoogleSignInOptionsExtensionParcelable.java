@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignInOptionsExtensionParcelable (not served here): no job reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 23.
+// Stand-in for Play services' GoogleSignInOptionsExtensionParcelable (not served here): nothing the app runs reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 23.
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.os.Bundle;
