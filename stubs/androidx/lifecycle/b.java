@@ -1,4 +1,4 @@
-// Stand-in for a class of the shrunk androidx.lifecycle (name b): a listener list.
+// Stand-in for an androidx.lifecycle listener list, under the name this code gives it (androidx is not served here): it keeps nothing.
 package androidx.lifecycle;
 
 public class b {

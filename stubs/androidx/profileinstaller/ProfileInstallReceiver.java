@@ -1,4 +1,4 @@
-// Stand-in for an androidx class (androidx is not served here): only the members this code calls.
+// Stand-in for androidx.profileinstaller's ProfileInstallReceiver (androidx is not served here): receives nothing.
 package androidx.profileinstaller;
 
 public class ProfileInstallReceiver extends android.content.BroadcastReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal (not served here): only the members this code calls.
+// Stand-in for androidx.fragment's FragmentStateManager (androidx is not served here): only the members this code calls.
 package androidx.fragment.app;
 
 public class FragmentStateManager {

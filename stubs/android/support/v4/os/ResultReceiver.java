@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ResultReceiver (its form here is not served): extends the framework ResultReceiver.
+// Stand-in for androidx.core's ResultReceiver (androidx is not served here): extends the framework ResultReceiver and holds the IResultReceiver it was read with.
 package android.support.v4.os;
 
 import com.a.a.resultreceiver.CallbackInterface;

@@ -1,4 +1,4 @@
-// Stand-in for a WorkManager class (androidx is not served here): only the members this code calls.
+// Stand-in for WorkManager's ConstraintTrackingWorker (androidx is not served here): only the members this code calls.
 package androidx.work.impl.workers;
 
 public class ConstraintTrackingWorker {

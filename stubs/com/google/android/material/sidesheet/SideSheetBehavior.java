@@ -1,4 +1,4 @@
-// Stand-in for a Material Components class (not served here): only the members this code calls.
+// Stand-in for Material's SideSheetBehavior (not served here): only the members this code calls.
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior<V> {
