@@ -8,7 +8,7 @@ import com.app.base.widget.ExpandableWidget;
 import com.google.android.material.expandable.ExpandableWidgetHelper;
 
 public class FloatingActionButton extends ImageButton implements ExpandableWidget {
-    public final ExpandableWidgetHelper y = new ExpandableWidgetHelper();
+    public final ExpandableWidgetHelper expandableWidgetHelper = new ExpandableWidgetHelper();
 
     public FloatingActionButton(Context context) {
         super(context);

@@ -361,10 +361,10 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
     }
 
     override fun selectPreviousPage(view: View): Boolean {
-        val previousPage = (view as ViewPager2).n - 1
+        val previousPage = (view as ViewPager2).mCurrentItem - 1
         val pager = (value as PagerHost).pager as ViewPager2
-        if (pager.B) {
-            pager.c(previousPage, true)
+        if (pager.mUserInputEnabled) {
+            pager.setCurrentItemInternal(previousPage, true)
         }
         return true
     }
@@ -474,10 +474,10 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 val layout = value as CoordinatorLayout
                 // Layout state is touched only when the insets actually change, which avoids a
                 // relayout on repeated identical dispatches.
-                if (!Objects.equals(layout.x, insets)) {
-                    layout.x = insets
+                if (!Objects.equals(layout.mLastInsets, insets)) {
+                    layout.mLastInsets = insets
                     val hasTopInset = insets.topInset() > 0
-                    layout.y = hasTopInset
+                    layout.mDrawStatusBarBackground = hasTopInset
                     // Drawing is skipped only when there is neither a top inset nor a background
                     // to paint.
                     layout.setWillNotDraw(!hasTopInset && layout.background == null)
@@ -488,7 +488,7 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                         val count = layout.childCount
                         for (i in 0 until count) {
                             val child = layout.getChildAt(i)
-                            val behavior = (child.layoutParams as androidx.coordinatorlayout.widget.c).a_2
+                            val behavior = (child.layoutParams as CoordinatorLayout.LayoutParams).mBehavior
                             if (child.fitsSystemWindows && behavior != null) {
                                 // The behavior handles the insets first; consumed insets end the pass.
                                 result = behavior.onApplyWindowInsets(layout, child, result)
@@ -507,8 +507,8 @@ class TaggedDelegate : InputListener, InstallCallback, InsetsListener, StateSave
                 val collapsingLayout = value as CollapsingToolbarLayout
                 // Stores null when the layout does not fit system windows, so the comparison and
                 // the stored value use the same rule.
-                if (!Objects.equals(collapsingLayout.K, if (!collapsingLayout.fitsSystemWindows) null else insets)) {
-                    collapsingLayout.K = if (!collapsingLayout.fitsSystemWindows) null else insets
+                if (!Objects.equals(collapsingLayout.lastInsets, if (!collapsingLayout.fitsSystemWindows) null else insets)) {
+                    collapsingLayout.lastInsets = if (!collapsingLayout.fitsSystemWindows) null else insets
                     collapsingLayout.requestLayout()
                 }
                 // System insets are always consumed here, whether or not the stored value changed.

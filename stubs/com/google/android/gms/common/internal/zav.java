@@ -1,10 +1,10 @@
-// Stand-in for a Play services resolve-account response parcel (obfuscated; not served here): no job reaches it; only the members called; the CREATOR is null.
+// Stand-in for a Play services resolve-account response parcel (obfuscated; not served here): nothing the app runs reaches it; only the members called; the CREATOR is null.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;
 
 public class zav {
     public static final Parcelable.Creator CREATOR = null;
-    public android.os.IBinder l;
-    public com.google.android.gms.common.ConnectionResult m;
+    public android.os.IBinder accountAccessor;
+    public com.google.android.gms.common.ConnectionResult connectionResult;
 }
