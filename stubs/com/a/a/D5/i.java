@@ -12,7 +12,7 @@ public abstract class i implements f<Object> {
         this.completion = completion;
     }
 
-    public f<com.a.a.z5.i> b(f<?> completion, Object receiver) {
+    public f<kotlin.Unit> b(f<?> completion, Object receiver) {
         throw new UnsupportedOperationException("create has not been overridden");
     }
 

@@ -789,7 +789,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    }
 
    /**
-    * The suspend marker is returned unchanged so the caller suspends. Otherwise z5.i.a is
+    * The suspend marker is returned unchanged so the caller suspends. Otherwise Unit is
     * returned.
     */
    @Override
@@ -799,7 +799,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
       if (result == com.a.a.C5.a.COROUTINE_SUSPENDED) {
          return result;
       }
-      return com.a.a.z5.i.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

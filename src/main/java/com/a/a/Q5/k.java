@@ -23,7 +23,7 @@ public final class k extends com.a.a.K5.h implements com.a.a.J5.l {
                 return ((CharSequence) this.m).subSequence(range.k, range.l + 1).toString();
             case 1:
                 ((com.a.a.a6.h) this.m).b();
-                return com.a.a.z5.i.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) arg;
                 G store = (G) this.m;
@@ -36,7 +36,7 @@ public final class k extends com.a.a.K5.h implements com.a.a.J5.l {
                 synchronized (lock) {
                     G.t.remove(store.b().getAbsolutePath());
                 }
-                return com.a.a.z5.i.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ class SuspendLambdaWrapper(
     // Resume state of the coroutine: 0 before the first step, 1 after the block was started
     var label: Int = 0
 
-    override fun b(completion: f<*>, receiver: Any?): f<com.a.a.z5.i> {
+    override fun b(completion: f<*>, receiver: Any?): f<Unit> {
         @Suppress("UNCHECKED_CAST")
         return SuspendLambdaWrapper(completion as f<Any?>, block, value)
     }
@@ -19,7 +19,7 @@ class SuspendLambdaWrapper(
     override fun i(p1: com.a.a.S5.v, p2: f<Any?>): Any? {
         // Runs on a fresh copy, so every call starts at label 0 and leaves this instance's state
         // untouched.
-        return (this.b(p2, p1) as SuspendLambdaWrapper).o(com.a.a.z5.i.a)
+        return (this.b(p2, p1) as SuspendLambdaWrapper).o(Unit)
     }
 
     override fun o(result: Any?): Any? {
