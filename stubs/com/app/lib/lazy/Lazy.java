@@ -1,19 +1,19 @@
 // Stand-in for Kotlin's synchronized Lazy (renamed internal): makes the value once, on first use.
 package com.app.lib.lazy;
 
-import com.a.a.J5.Factory;
+import kotlin.jvm.functions.Function0;
 
 public final class Lazy {
-    private Factory factory;
+    private Function0 factory;
     private Object value;
 
-    public Lazy(Factory factory) {
+    public Lazy(Function0 factory) {
         this.factory = factory;
     }
 
     public synchronized Object getValue() {
         if (factory != null) {
-            value = factory.create();
+            value = factory.invoke();
             factory = null;
         }
         return value;
