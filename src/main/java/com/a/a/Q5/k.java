@@ -2,8 +2,8 @@ package com.a.a.Q5;
 
 import com.a.a.g0.G;
 
-public final class k extends com.a.a.K5.h implements com.a.a.J5.l {
-    // Selects which lambda body runs in j()
+public final class k extends com.a.a.K5.h implements kotlin.jvm.functions.Function1 {
+    // Selects which lambda body runs in invoke()
     public final int l;
     public final Object m;
 
@@ -14,7 +14,7 @@ public final class k extends com.a.a.K5.h implements com.a.a.J5.l {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.l) {
             case 0:
                 com.a.a.N5.a range = (com.a.a.N5.c) arg;
