@@ -1,11 +1,11 @@
 // Stand-in for Kotlin's next-delimiter-match lambda (renamed library internal): finds no match.
 package com.a.a.Q5;
 
-import com.a.a.J5.p;
+import kotlin.jvm.functions.Function2;
 
-public final class j implements p {
+public final class j implements Function2 {
     @Override
-    public Object i(Object input, Object startIndex) {
+    public Object invoke(Object input, Object startIndex) {
         return null;
     }
 }

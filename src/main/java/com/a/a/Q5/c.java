@@ -1,6 +1,6 @@
 package com.a.a.Q5;
 
-import com.a.a.J5.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ public final class c implements com.a.a.P5.b {
     public final CharSequence a;
     public final int b;
     public final int c;
-    public final p d;
+    public final Function2 d;
 
     public c(String input, int startIndex, int limit, j nextMatch) {
         this.a = input;

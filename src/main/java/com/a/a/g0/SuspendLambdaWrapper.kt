@@ -5,9 +5,9 @@ import com.a.a.Y4.h
 
 class SuspendLambdaWrapper(
     completion: f<Any?>,
-    val block: com.a.a.J5.p<Any?, f<Any?>, Any?>,
+    val block: Function2<Any?, f<Any?>, Any?>,
     val value: Any?
-) : com.a.a.D5.i(2, completion), com.a.a.J5.p<com.a.a.S5.v, f<Any?>, Any?> {
+) : com.a.a.D5.i(2, completion), Function2<com.a.a.S5.v, f<Any?>, Any?> {
     // Resume state of the coroutine: 0 before the first step, 1 after the block was started
     var label: Int = 0
 
@@ -16,7 +16,7 @@ class SuspendLambdaWrapper(
         return SuspendLambdaWrapper(completion as f<Any?>, block, value)
     }
 
-    override fun i(p1: com.a.a.S5.v, p2: f<Any?>): Any? {
+    override fun invoke(p1: com.a.a.S5.v, p2: f<Any?>): Any? {
         // Runs on a fresh copy, so every call starts at label 0 and leaves this instance's state
         // untouched.
         return (this.b(p2, p1) as SuspendLambdaWrapper).o(Unit)
@@ -30,7 +30,7 @@ class SuspendLambdaWrapper(
                 // Set before calling the block, so a resume after suspension takes branch 1
                 // instead of rerunning the block.
                 this.label = 1
-                val outcome = block.i(this.value, this)
+                val outcome = block.invoke(this.value, this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
