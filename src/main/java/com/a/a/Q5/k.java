@@ -2,7 +2,7 @@ package com.a.a.Q5;
 
 import com.a.a.g0.G;
 
-public final class k extends com.a.a.K5.h implements kotlin.jvm.functions.Function1 {
+public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which lambda body runs in invoke()
     public final int l;
     public final Object m;
