@@ -17,10 +17,10 @@ public final class k extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
     public final Object invoke(Object arg) {
         switch (this.l) {
             case 0:
-                com.a.a.N5.a range = (com.a.a.N5.c) arg;
+                kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) arg;
                 // The range end is inclusive, hence the +1 for subSequence's exclusive end. For
-                // example, k=2 and l=4 returns chars 2 to 4.
-                return ((CharSequence) this.m).subSequence(range.k, range.l + 1).toString();
+                // example, first 2 and last 4 returns chars 2 to 4.
+                return ((CharSequence) this.m).subSequence(range.getFirst(), range.getLast() + 1).toString();
             case 1:
                 ((com.a.a.a6.h) this.m).b();
                 return kotlin.Unit.INSTANCE;
