@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
-public final class c implements com.a.a.P5.b {
+public final class c implements kotlin.sequences.Sequence {
     public final CharSequence a;
     public final int b;
     public final int c;
