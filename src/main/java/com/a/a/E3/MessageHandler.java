@@ -3,7 +3,7 @@ package com.a.a.E3;
 import android.os.Handler;
 import android.os.Message;
 
-import com.a.a.X5.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles message what values 0 and 1; other values are left to the Handler.
@@ -14,12 +14,12 @@ public final class MessageHandler implements Handler.Callback {
         int what = message.what;
         if (what == 0) {
             Object obj = message.obj;
-            ErrorReporter.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             throw null;
         }
         if (what == 1) {
             Object obj = message.obj;
-            ErrorReporter.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             throw null;
         }
         // Returning false lets the Handler's own handleMessage process every other what value.
