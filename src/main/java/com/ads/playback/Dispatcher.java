@@ -796,7 +796,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
    public Object f(com.a.a.V5.f collector, com.a.a.B5.f continuation) {
       com.a.a.A4.E wrapped = new com.a.a.A4.E(collector, (com.app.lib.shared.BillingStore)this.secondary, 1);
       Object result = ((com.a.a.V5.e)this.primary).f(wrapped, continuation);
-      if (result == com.a.a.C5.a.COROUTINE_SUSPENDED) {
+      if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return kotlin.Unit.INSTANCE;

@@ -23,7 +23,7 @@ class SuspendLambdaWrapper(
     }
 
     override fun o(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = com.a.a.C5.a.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 h.w(result)
