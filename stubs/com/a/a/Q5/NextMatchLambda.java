@@ -3,7 +3,7 @@ package com.a.a.Q5;
 
 import kotlin.jvm.functions.Function2;
 
-public final class j implements Function2 {
+public final class NextMatchLambda implements Function2 {
     @Override
     public Object invoke(Object input, Object startIndex) {
         return null;

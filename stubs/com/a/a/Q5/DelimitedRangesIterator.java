@@ -4,10 +4,10 @@ package com.a.a.Q5;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class b implements Iterator {
-    public final c sequence;
+public final class DelimitedRangesIterator implements Iterator {
+    public final DelimitedRangesSequence sequence;
 
-    public b(c sequence) {
+    public DelimitedRangesIterator(DelimitedRangesSequence sequence) {
         this.sequence = sequence;
     }
 
