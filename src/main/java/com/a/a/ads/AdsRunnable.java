@@ -25,12 +25,12 @@ public final class AdsRunnable {
                 return;
             default:
                 InterstitialActivity activity = (InterstitialActivity) owner;
-                // The ad is reloaded only when o() is true, but attach() runs either way with o() as
-                // its flag.
-                if (com.a.a.N3.b.o()) {
+                // The ad is reloaded only when isInterstitialMode() is true, but attach() runs either
+                // way with it as its flag.
+                if (com.a.a.N3.AdMode.isInterstitialMode()) {
                     activity.loadAd();
                 }
-                activity.bannerAds.attach(activity, com.a.a.N3.b.o());
+                activity.bannerAds.attach(activity, com.a.a.N3.AdMode.isInterstitialMode());
                 return;
         }
     }
