@@ -6,7 +6,7 @@ import com.a.a.C2.ja;
 import com.a.a.H1.g;
 import com.a.a.P1.J;
 import com.a.a.P1.s;
-import com.a.a.P4.e;
+import com.a.a.P4.LogTag;
 import com.a.a.T1.f;
 import com.googlecode.mimevel.util.ads.InterstitialActivity;
 
@@ -22,16 +22,16 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
         // Codes 0 to 3 all log the same tag. Any other code logs nothing.
         switch (error.l) {
             case 0:
-                e.a("app2go");
+                LogTag.truncate("app2go");
                 break;
             case 1:
-                e.a("app2go");
+                LogTag.truncate("app2go");
                 break;
             case 2:
-                e.a("app2go");
+                LogTag.truncate("app2go");
                 break;
             case 3:
-                e.a("app2go");
+                LogTag.truncate("app2go");
                 break;
             default:
                 break;
