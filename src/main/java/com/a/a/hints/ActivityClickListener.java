@@ -20,7 +20,6 @@ public final class ActivityClickListener implements View.OnClickListener
   
   @Override
   public final void onClick(final View view) {
-    final int initFlag = SudokuActivity.INIT_FLAG;
     final SudokuActivity activity = this.activity;
     if (activity.gameState == 3) {
       activity.boardView.toggleNumber(this.index);

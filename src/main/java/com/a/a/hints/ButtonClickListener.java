@@ -25,7 +25,6 @@ public final class ButtonClickListener implements View.OnClickListener
     int hasTask = 1;
     switch (this.type) {
       case 0: {
-        final int initFlag = SudokuActivity.INIT_FLAG;
         this.activity.onHintButton();
         break;
       }
@@ -35,7 +34,6 @@ public final class ButtonClickListener implements View.OnClickListener
       }
       case 2: {
         final SudokuActivity activity = this.activity;
-        final int initFlag = SudokuActivity.INIT_FLAG;
         // The task is read under the activity's lock, but the stop or state change runs outside
         // it.
         synchronized (activity) {
@@ -52,7 +50,6 @@ public final class ButtonClickListener implements View.OnClickListener
         break;
       }
       case 3: {
-        final int initFlag = SudokuActivity.INIT_FLAG;
         final SudokuActivity activity3 = this.activity;
         int w = activity3.puzzleIndex - 1;
         final int n = activity3.puzzleSource.numberOfPuzzles();
@@ -70,7 +67,6 @@ public final class ButtonClickListener implements View.OnClickListener
         break;
       }
       case 4: {
-        final int initFlag = SudokuActivity.INIT_FLAG;
         final SudokuActivity activity4 = this.activity;
         int w2 = activity4.puzzleIndex + 1;
         final int n2 = activity4.puzzleSource.numberOfPuzzles();
@@ -114,7 +110,6 @@ public final class ButtonClickListener implements View.OnClickListener
         break;
       }
       case 8: {
-        final int initFlag = SudokuActivity.INIT_FLAG;
         final SudokuActivity activity8 = this.activity;
         // The board is refreshed only when undo or redo actually changed something.
         if (activity8.commandHistory.undo()) {
@@ -130,7 +125,6 @@ public final class ButtonClickListener implements View.OnClickListener
         break;
       }
       default: {
-        final int initFlag = SudokuActivity.INIT_FLAG;
         final SudokuActivity activity10 = this.activity;
         final SharedPreferences sharedPreferences = activity10.getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(activity10), 0);
         // Checking against the solution is on by default. Without a computed solution, SolveTask

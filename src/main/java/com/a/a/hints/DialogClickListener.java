@@ -25,16 +25,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
   }
   
   @Override
-  public final void onClick(final DialogInterface dialogInterface, final int n) {
+  public final void onClick(final DialogInterface dialogInterface, final int which) {
     final Activity activity = this.activity;
     switch (this.type) {
       case 0: {
-        final int initFlag = SudokuActivity.INIT_FLAG;
         ((SudokuActivity)activity).resetGame(true);
         break;
       }
       case 1: {
-        final int initFlag = SudokuActivity.INIT_FLAG;
         final String[] array = new String[1];
         final SudokuActivity sudokuActivity = (SudokuActivity)activity;
         array[0] = sudokuActivity.puzzleSource.getSourceId();
