@@ -126,12 +126,12 @@ public final class HintPanel
   }
   
   /**
-   * Applies the hint only once isHintAllowed passes for mode n. The solver is stopped first so it
+   * Applies the hint only once isHintAllowed passes for the mode. The solver is stopped first so it
    * does not keep searching a grid that is about to be replaced. The change goes through
    * commandHistory, so the undo button can revert it.
    */
-  public static void applyHint(final HintPanel hintPanel, final HintInfo hintInfo, final int n) {
-    if (isHintAllowed(n, hintInfo)) {
+  public static void applyHint(final HintPanel hintPanel, final HintInfo hintInfo, final int mode) {
+    if (isHintAllowed(mode, hintInfo)) {
       hintPanel.stopSolver();
       final SudokuState resultGrid;
       synchronized (hintPanel.currentGrid) {
@@ -149,10 +149,10 @@ public final class HintPanel
   }
   
   /**
-   * b selects the direction: true is forward and false is backward. Nothing changes when no
+   * forward selects the direction: true is forward and false is backward. Nothing changes when no
    * neighbouring hint is found.
    */
-  public static void findNextHint(final HintPanel hintPanel, final HintInfo hintInfo, final boolean b) {
+  public static void findNextHint(final HintPanel hintPanel, final HintInfo hintInfo, final boolean forward) {
     if (hintInfo != null) {
       // After a hint has been applied the grid has changed and the hint list is stale, so the
       // search starts over.
@@ -160,30 +160,30 @@ public final class HintPanel
         hintPanel.prepareSolution();
         return;
       }
-      HintInfo hintInfo2;
-      if (b) {
+      HintInfo found;
+      if (forward) {
         final HintSolver solver = hintPanel.solver;
         // The solver's thread adds to this set, so reads are done under its lock.
         synchronized (solver.hints) {
-          hintInfo2 = null;
+          found = null;
           search: {
             try {
               if (solver.hints.contains(hintInfo)) {
                 // skip the hints that share the current hint's key
                 final Iterator iterator = solver.hints.tailSet(hintInfo).iterator();
-                HintInfo hintInfo3;
+                HintInfo candidate;
                 do {
                   if (!iterator.hasNext()) {
                     break search;
                   }
-                  hintInfo3 = (HintInfo)iterator.next();
-                } while (hintInfo3.getSortKey().compareTo(hintInfo.getSortKey()) == 0);
-                hintInfo2 = hintInfo3;
+                  candidate = (HintInfo)iterator.next();
+                } while (candidate.getSortKey().compareTo(hintInfo.getSortKey()) == 0);
+                found = candidate;
               }
               else {
                 // The current hint has dropped out of the set, so the search restarts from the
                 // first hint.
-                hintInfo2 = (HintInfo)solver.hints.first();
+                found = (HintInfo)solver.hints.first();
               }
             }
             catch (NoSuchElementException ex) {}
@@ -191,11 +191,11 @@ public final class HintPanel
         }
       }
       else {
-        hintInfo2 = hintPanel.solver.getPrevious(hintInfo);
+        found = hintPanel.solver.getPrevious(hintInfo);
       }
-      if (hintInfo2 != null) {
+      if (found != null) {
         // A newly reached hint is always shown at mode 1, its first level.
-        hintPanel.displayHint(1, hintInfo2);
+        hintPanel.displayHint(1, found);
       }
     }
   }
@@ -210,27 +210,27 @@ public final class HintPanel
           final DigitIterator cellMarkings = puzzle.getCell(row, column);
           // A cell with exactly one marking counts as filled. Any other count leaves the value 0
           // and turns the markings into candidates.
-          final boolean b = cellMarkings.count() != 1;
-          int n3;
+          final boolean unfilled = cellMarkings.count() != 1;
+          int value;
           if (valueComplete) {
             final Grid taggedDelegate = puzzle.solution;
             // Puzzle digits are 0-based and cell values are 1-based, with 0 meaning empty. A
             // solution digit of 4 is stored as 5.
-            n3 = ((taggedDelegate != null) ? ((int[][])taggedDelegate.values)[row][column] : 0) + 1;
+            value = ((taggedDelegate != null) ? ((int[][])taggedDelegate.values)[row][column] : 0) + 1;
           }
-          else if (b) {
-            n3 = 0;
+          else if (unfilled) {
+            value = 0;
           }
           else {
-            n3 = cellMarkings.nextDigit(0) + 1;
+            value = cellMarkings.nextDigit(0) + 1;
           }
           // This grid is indexed column first, while the puzzle is indexed row first.
           final Cell cell = visibleState.getCell(column, row);
           final boolean given = puzzle.isGiven(row, column);
-          cell.value = n3;
+          cell.value = value;
           cell.fixed = given;
           cell.resetCandidates();
-          if (!valueComplete && b) {
+          if (!valueComplete && unfilled) {
             for (int digit = cellMarkings.nextDigit(0); digit != -1; digit = cellMarkings.nextDigit(digit)) {
               // The digit is bumped to 1-based for the candidate, and nextDigit continues from the
               // bumped value.
@@ -244,34 +244,34 @@ public final class HintPanel
   }
   
   /**
-   * True when the hint's level count is below the limit for mode n: under 2 at index 0, under 3 at
+   * True when the hint's level count is below the limit for the mode: under 2 at index 0, under 3 at
    * index 1, under 4 otherwise. A 3-level hint passes only at index 2 or above, so "more" stays
    * enabled until then and apply is refused.
    */
-  public static boolean isHintAllowed(final int n, final HintInfo hintInfo) {
+  public static boolean isHintAllowed(final int mode, final HintInfo hintInfo) {
     final int level = hintInfo.getLevelCount();
-    boolean b = false;
-    switch (DifficultyMapper.toIndex(n)) {
+    boolean allowed = false;
+    switch (DifficultyMapper.toIndex(mode)) {
       case 0 : {
         if (level < 2) {
-          b = true;
+          allowed = true;
         }
         break;
       }
       case 1 : {
         if (level < 3) {
-          b = true;
+          allowed = true;
         }
         break;
       }
       default : {
         if (level < 4) {
-          b = true;
+          allowed = true;
         }
         break;
       }
     }
-    return b;
+    return allowed;
   }
   
   /**
@@ -285,12 +285,12 @@ public final class HintPanel
     final DigitStateAccessor digitStateAccessor = puzzle.digitState;
     final RegionMap regionMap;
     this.currentGrid = new SudokuState(digitStateAccessor.size, digitStateAccessor.getState(), (byte[][])(regionMap = puzzle.regionMap).areas);
-    final boolean b = puzzle.solution != null;
-    final int m = digitStateAccessor.size;
-    if (b) {
+    final boolean hasSolution = puzzle.solution != null;
+    final int size = digitStateAccessor.size;
+    if (hasSolution) {
       // The solved grid is built once and reused on later calls while the puzzle has a solution.
       if (this.solvedGrid == null) {
-        fillHintGrid(puzzle, this.solvedGrid = new SudokuState(m, digitStateAccessor.getState(), (byte[][])regionMap.areas), true);
+        fillHintGrid(puzzle, this.solvedGrid = new SudokuState(size, digitStateAccessor.getState(), (byte[][])regionMap.areas), true);
       }
     }
     else {
@@ -299,37 +299,37 @@ public final class HintPanel
       if (puzzle.computeSolution()) {
         // If computing the solution fails, solvedGrid keeps its previous value, which may be null,
         // and the solver still starts.
-        fillHintGrid(puzzle, this.solvedGrid = new SudokuState(m, digitStateAccessor.getState(), (byte[][])regionMap.areas), true);
+        fillHintGrid(puzzle, this.solvedGrid = new SudokuState(size, digitStateAccessor.getState(), (byte[][])regionMap.areas), true);
       }
     }
     this.startSolver(1, true);
   }
   
-  public final void startSolver(final int n, final boolean b) {
+  public final void startSolver(final int mode, final boolean b) {
     // Only one solver runs at a time. The old one is cancelled before its field is replaced.
     this.stopSolver();
     final SudokuState currentGrid = this.currentGrid;
     // Overwrites the values and candidates of currentGrid with the puzzle's present state.
     fillHintGrid(this.puzzle, currentGrid, false);
     final SolverConfig config = new SolverConfig();
-    final SolverContext b2 = new SolverContext(config, this.currentGrid, this.solvedGrid);
+    final SolverContext solverContext = new SolverContext(config, this.currentGrid, this.solvedGrid);
     if (!b && this.currentHint != null) {
       // Message 2 carries the mode index in arg1 and the hint shown so far.
-      this.handler.obtainMessage(2, DifficultyMapper.toIndex(n), 0, (Object)this.currentHint).sendToTarget();
+      this.handler.obtainMessage(2, DifficultyMapper.toIndex(mode), 0, (Object)this.currentHint).sendToTarget();
     }
-    final ActionModeCallback actionModeCallback = new ActionModeCallback(this, b, n);
+    final ActionModeCallback actionModeCallback = new ActionModeCallback(this, b, mode);
     final HintSolver solver = new HintSolver();
     solver.monitor = new SolverMonitor(solver);
-    solver.context = b2;
+    solver.context = solverContext;
     solver.finished = false;
     solver.searching = true;
     solver.listener = actionModeCallback;
     solver.maxResults = 20;
     solver.exhausted = false;
-    final Dispatcher q = new Dispatcher(23, false);
-    q.primary = new HashSet<>();
-    q.secondary = new TreeMap<>();
-    solver.index = q;
+    final Dispatcher index = new Dispatcher(23, false);
+    index.primary = new HashSet<>();
+    index.secondary = new TreeMap<>();
+    solver.index = index;
     // The comparator defines the next/previous order. TreeSet treats hints that compare equal as
     // one element and keeps only the first.
     solver.hints = new TreeSet<>(new MultiComparator(6));
@@ -338,14 +338,14 @@ public final class HintPanel
     this.handler.obtainMessage(0).sendToTarget();
   }
   
-  public final void displayHint(final int n, final HintInfo hintInfo) {
+  public final void displayHint(final int mode, final HintInfo hintInfo) {
     // Ignored while the panel is inactive or when the hint is null.
     if (this.active) {
       if (hintInfo != null) {
         this.computing = false;
         this.progressView.setVisibility(8);
         // Mode indices outside 0–2 count no view.
-        switch (DifficultyMapper.toIndex(n)) {
+        switch (DifficultyMapper.toIndex(mode)) {
           case 0 : {
             ++hintInfo.firstLevelViews;
             break;
@@ -360,9 +360,9 @@ public final class HintPanel
           }
         }
         this.currentHint = hintInfo;
-        this.hintMode = n;
-        ((SudokuActivity)this.activityRef.get()).onHintShown(n, hintInfo);
-        final String html = hintInfo.getDescription(n);
+        this.hintMode = mode;
+        ((SudokuActivity)this.activityRef.get()).onHintShown(mode, hintInfo);
+        final String html = hintInfo.getDescription(mode);
         final HintHtmlConverter converter = new HintHtmlConverter(this, this.context);
         final MarkupParser parser = new MarkupParser();
         parser.contentHandler = parser;
@@ -432,62 +432,62 @@ public final class HintPanel
           }
           // replace each placeholder span with the span it carries
           for (final DeferredSpan span : converter.builder.getSpans(0, converter.builder.length(), DeferredSpan.class)) {
-            final SpannableStringBuilder d = converter.builder;
-            final int spanStart = d.getSpanStart((Object)span);
-            final int spanEnd = d.getSpanEnd((Object)span);
-            d.removeSpan((Object)span);
+            final SpannableStringBuilder builder = converter.builder;
+            final int spanStart = builder.getSpanStart((Object)span);
+            final int spanEnd = builder.getSpanEnd((Object)span);
+            builder.removeSpan((Object)span);
             // A span is dropped when trimming emptied its range or left it past the end of the
             // text.
-            if (spanStart >= 0 && spanEnd > spanStart && spanEnd <= d.length()) {
+            if (spanStart >= 0 && spanEnd > spanStart && spanEnd <= builder.length()) {
               // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-              d.setSpan((Object)span.span, spanStart, spanEnd, 34);
+              builder.setSpan((Object)span.span, spanStart, spanEnd, 34);
             }
           }
           final SpannableStringBuilder d2 = converter.builder;
           this.hintText.setText((CharSequence)d2);
-          final boolean b = hintInfo instanceof DetailedHint;
-          boolean enabled = false;
-          if (n != 1) {
-            if (b) {
-              enabled = true;
+          final boolean detailed = hintInfo instanceof DetailedHint;
+          boolean lessEnabled = false;
+          if (mode != 1) {
+            if (detailed) {
+              lessEnabled = true;
             }
           }
           // "Less" works only on a DetailedHint that is shown beyond mode 1.
-          this.lessButton.setEnabled(enabled);
-          boolean enabled2 = false;
-          if (!isHintAllowed(n, hintInfo) && !this.applied) {
-            enabled2 = true;
+          this.lessButton.setEnabled(lessEnabled);
+          boolean moreEnabled = false;
+          if (!isHintAllowed(mode, hintInfo) && !this.applied) {
+            moreEnabled = true;
           }
-          this.moreButton.setEnabled(enabled2);
-          boolean enabled3 = false;
+          this.moreButton.setEnabled(moreEnabled);
+          boolean previousEnabled = false;
           if (!this.applied && this.solver != null && this.solver.hasPrevious(hintInfo)) {
-            enabled3 = true;
+            previousEnabled = true;
           }
-          this.previousButton.setEnabled(enabled3);
-          boolean enabled4 = false;
+          this.previousButton.setEnabled(previousEnabled);
+          boolean nextEnabled = false;
           if (!this.applied) {
             if (this.solver != null && this.solver.hasNext(hintInfo)) {
-              enabled4 = true;
+              nextEnabled = true;
             }
           }
           else {
             // After an apply, "next" stays enabled because it triggers the rebuild in
             // findNextHint.
-            enabled4 = true;
+            nextEnabled = true;
           }
-          this.nextButton.setEnabled(enabled4);
+          this.nextButton.setEnabled(nextEnabled);
         }
-        catch (SAXNotRecognizedException ex3) {
-          throw new RuntimeException((Throwable)ex3);
+        catch (SAXNotRecognizedException ex) {
+          throw new RuntimeException((Throwable)ex);
         }
-        catch (SAXNotSupportedException ex2) {
-          throw new RuntimeException((Throwable)ex2);
+        catch (SAXNotSupportedException ex) {
+          throw new RuntimeException((Throwable)ex);
         }
         catch (IOException ex) {
           throw new RuntimeException((Throwable)ex);
         }
-        catch (SAXException ex4) {
-          throw new RuntimeException((Throwable)ex4);
+        catch (SAXException ex) {
+          throw new RuntimeException((Throwable)ex);
         }
       }
     }
