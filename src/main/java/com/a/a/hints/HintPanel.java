@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
-import android.text.method.MovementMethod;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,11 +85,11 @@ public final class HintPanel
     super();
     // The activity is held weakly so the panel does not keep it alive. get() returns null once the
     // activity has been collected.
-    this.activityRef = new WeakReference((Object)finder);
+    this.activityRef = new WeakReference(finder);
     this.puzzle = puzzle;
     // The Handler binds to the constructing thread's Looper, so messages posted from the solver's
     // thread are handled on that thread.
-    this.handler = new Handler((Handler.Callback)new MessageHandler(this));
+    this.handler = new Handler(new MessageHandler(this));
     HintStatus.hintsOpened = true;
     this.hintPanel = (ViewGroup)((ViewFinder)this.activityRef.get()).findViewById(ViewIds.keypad_hint);
     this.progressView = (View)this.hintPanel.findViewById(ViewIds.sudoku_hint_progress);
@@ -99,18 +98,17 @@ public final class HintPanel
     this.progressText = (TextView)this.hintPanel.findViewById(ViewIds.sudoku_hint_progress_text);
     this.computing = false;
     this.context = this.hintPanel.getContext();
-    final View viewById = ((ViewGroup)this.hintPanel.findViewById(ViewIds.sudoku_hint_view)).findViewById(ViewIds.sudoku_hint_text);
-    this.hintText = (TextView)viewById;
+    this.hintText = (TextView)((ViewGroup)this.hintPanel.findViewById(ViewIds.sudoku_hint_view)).findViewById(ViewIds.sudoku_hint_text);
     if (this.hintText != null) {
       final DisplayMetrics displayMetrics = new DisplayMetrics();
       ((WindowManager)this.hintPanel.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
       // setTextSize(float) takes sp, but setPadding below takes raw pixels, so the padding does
       // not scale with screen density.
       this.hintText.setTextSize((float)Math.round(16.0f));
-      this.hintText.setText((CharSequence)"");
+      this.hintText.setText("");
       this.hintText.setPadding(16, 8, 16, 8);
       // Clickable spans in the rendered hint respond to taps only with a LinkMovementMethod set.
-      this.hintText.setMovementMethod((MovementMethod)LinkMovementMethod.getInstance());
+      this.hintText.setMovementMethod(LinkMovementMethod.getInstance());
     }
     final ImageButton imageButton = (ImageButton)this.hintPanel.findViewById(ViewIds.sudoku_hint_button_done);
     this.lessButton = (ImageButton)this.hintPanel.findViewById(ViewIds.sudoku_hint_button_less);
@@ -118,11 +116,11 @@ public final class HintPanel
     this.nextButton = (ImageButton)this.hintPanel.findViewById(ViewIds.sudoku_hint_button_next);
     this.previousButton = (ImageButton)this.hintPanel.findViewById(ViewIds.sudoku_hint_button_previous);
     final HintButtonClickListener listener = new HintButtonClickListener(this);
-    imageButton.setOnClickListener((View.OnClickListener)listener);
-    this.lessButton.setOnClickListener((View.OnClickListener)listener);
-    this.moreButton.setOnClickListener((View.OnClickListener)listener);
-    this.nextButton.setOnClickListener((View.OnClickListener)listener);
-    this.previousButton.setOnClickListener((View.OnClickListener)listener);
+    imageButton.setOnClickListener(listener);
+    this.lessButton.setOnClickListener(listener);
+    this.moreButton.setOnClickListener(listener);
+    this.nextButton.setOnClickListener(listener);
+    this.previousButton.setOnClickListener(listener);
   }
   
   /**
@@ -295,7 +293,7 @@ public final class HintPanel
     }
     else {
       final Context appContext = SudokuApplication.appContext;
-      this.handler.obtainMessage(1, 0, 0, (Object)appContext.getString(StringIds.hint_computing_solution)).sendToTarget();
+      this.handler.obtainMessage(1, 0, 0, appContext.getString(StringIds.hint_computing_solution)).sendToTarget();
       if (puzzle.computeSolution()) {
         // If computing the solution fails, solvedGrid keeps its previous value, which may be null,
         // and the solver still starts.
@@ -315,7 +313,7 @@ public final class HintPanel
     final SolverContext solverContext = new SolverContext(config, this.currentGrid, this.solvedGrid);
     if (!b && this.currentHint != null) {
       // Message 2 carries the mode index in arg1 and the hint shown so far.
-      this.handler.obtainMessage(2, DifficultyMapper.toIndex(mode), 0, (Object)this.currentHint).sendToTarget();
+      this.handler.obtainMessage(2, DifficultyMapper.toIndex(mode), 0, this.currentHint).sendToTarget();
     }
     final ActionModeCallback actionModeCallback = new ActionModeCallback(this, b, mode);
     final HintSolver solver = new HintSolver();
@@ -428,23 +426,22 @@ public final class HintPanel
           // For example, "Row 3\n\n" is trimmed to length 5.
           for (length = converter.builder.length(); length > 0 && converter.builder.charAt(length - 1) == '\n'; --length) {}
           if (length < converter.builder.length()) {
-            converter.builder = SpannableStringBuilder.valueOf((CharSequence)converter.builder.subSequence(0, length));
+            converter.builder = SpannableStringBuilder.valueOf(converter.builder.subSequence(0, length));
           }
           // replace each placeholder span with the span it carries
           for (final DeferredSpan span : converter.builder.getSpans(0, converter.builder.length(), DeferredSpan.class)) {
             final SpannableStringBuilder builder = converter.builder;
-            final int spanStart = builder.getSpanStart((Object)span);
-            final int spanEnd = builder.getSpanEnd((Object)span);
-            builder.removeSpan((Object)span);
+            final int spanStart = builder.getSpanStart(span);
+            final int spanEnd = builder.getSpanEnd(span);
+            builder.removeSpan(span);
             // A span is dropped when trimming emptied its range or left it past the end of the
             // text.
             if (spanStart >= 0 && spanEnd > spanStart && spanEnd <= builder.length()) {
               // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-              builder.setSpan((Object)span.span, spanStart, spanEnd, 34);
+              builder.setSpan(span.span, spanStart, spanEnd, 34);
             }
           }
-          final SpannableStringBuilder d2 = converter.builder;
-          this.hintText.setText((CharSequence)d2);
+          this.hintText.setText(converter.builder);
           final boolean detailed = hintInfo instanceof DetailedHint;
           boolean lessEnabled = false;
           if (mode != 1) {
@@ -478,16 +475,16 @@ public final class HintPanel
           this.nextButton.setEnabled(nextEnabled);
         }
         catch (SAXNotRecognizedException ex) {
-          throw new RuntimeException((Throwable)ex);
+          throw new RuntimeException(ex);
         }
         catch (SAXNotSupportedException ex) {
-          throw new RuntimeException((Throwable)ex);
+          throw new RuntimeException(ex);
         }
         catch (IOException ex) {
-          throw new RuntimeException((Throwable)ex);
+          throw new RuntimeException(ex);
         }
         catch (SAXException ex) {
-          throw new RuntimeException((Throwable)ex);
+          throw new RuntimeException(ex);
         }
       }
     }
