@@ -3,6 +3,7 @@ package com.a.a.hints;
 import android.content.Context;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -93,15 +94,15 @@ public final class HintPanel
     HintStatus.hintsOpened = true;
     this.hintPanel = (ViewGroup)((ViewFinder)this.activityRef.get()).findViewById(ViewIds.keypad_hint);
     this.progressView = (View)this.hintPanel.findViewById(ViewIds.sudoku_hint_progress);
-    // 8 is View.GONE. The progress view stays hidden until the solver reports.
-    this.progressView.setVisibility(8);
+    // The progress view stays hidden until the solver reports.
+    this.progressView.setVisibility(View.GONE);
     this.progressText = (TextView)this.hintPanel.findViewById(ViewIds.sudoku_hint_progress_text);
     this.computing = false;
     this.context = this.hintPanel.getContext();
     this.hintText = (TextView)((ViewGroup)this.hintPanel.findViewById(ViewIds.sudoku_hint_view)).findViewById(ViewIds.sudoku_hint_text);
     if (this.hintText != null) {
       final DisplayMetrics displayMetrics = new DisplayMetrics();
-      ((WindowManager)this.hintPanel.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+      ((WindowManager)this.hintPanel.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
       // setTextSize(float) takes sp, but setPadding below takes raw pixels, so the padding does
       // not scale with screen density.
       this.hintText.setTextSize((float)Math.round(16.0f));
@@ -341,7 +342,7 @@ public final class HintPanel
     if (this.active) {
       if (hintInfo != null) {
         this.computing = false;
-        this.progressView.setVisibility(8);
+        this.progressView.setVisibility(View.GONE);
         // Mode indices outside 0–2 count no view.
         switch (DifficultyMapper.toIndex(mode)) {
           case 0 : {
@@ -437,8 +438,7 @@ public final class HintPanel
             // A span is dropped when trimming emptied its range or left it past the end of the
             // text.
             if (spanStart >= 0 && spanEnd > spanStart && spanEnd <= builder.length()) {
-              // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-              builder.setSpan(span.span, spanStart, spanEnd, 34);
+              builder.setSpan(span.span, spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
           }
           this.hintText.setText(converter.builder);
