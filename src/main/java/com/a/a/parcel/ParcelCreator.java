@@ -17,8 +17,8 @@ public final class ParcelCreator
 implements Parcelable.ClassLoaderCreator {
 	public final int kind;
 
-	public ParcelCreator(int n) {
-		this.kind = n;
+	public ParcelCreator(int kind) {
+		this.kind = kind;
 	}
 
 	/**
