@@ -1,10 +1,10 @@
-// Stand-in for Mobile Ads' mediation adapter listener (R8 name C2.Ya): c() ad closed, q() ad opened.
+// Stand-in for Mobile Ads' mediation adapter listener (R8 name C2.Ya): onAdClosed() and onAdOpened().
 package com.a.a.C2;
 
 import android.os.RemoteException;
 
 public interface Ya {
-    void c() throws RemoteException;
+    void onAdClosed() throws RemoteException;
 
-    void q() throws RemoteException;
+    void onAdOpened() throws RemoteException;
 }

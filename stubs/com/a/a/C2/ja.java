@@ -19,7 +19,7 @@ public final class ja extends a implements J {
     @Override
     public void b(Activity activity) {
         if (callback != null) {
-            callback.listener.a();
+            callback.listener.onAdClosed();
         }
     }
 }

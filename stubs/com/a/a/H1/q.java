@@ -1,10 +1,10 @@
-// Stand-in for Mobile Ads' AdListener (R8 name H1.q; the SDK is not served here): a() is onAdClosed, d() onAdOpened; both do nothing until overridden.
+// Stand-in for Mobile Ads' AdListener (R8 name H1.q; the SDK is not served here): onAdClosed() and onAdOpened() do nothing until overridden.
 package com.a.a.H1;
 
 public abstract class q {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdOpened() {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Play services' Preconditions (R8 name o2.t): c(message) is the main-thread check.
+// Stand-in for Play services' Preconditions (R8 name o2.t): the main-thread check.
 package com.a.a.o2;
 
 public final class t {
-    public static void c(String message) {
+    public static void checkMainThread(String message) {
     }
 }

@@ -34,7 +34,7 @@ public final class AdListenerAdapter extends q {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         InterstitialActivity interstitialActivity;
         switch (this.type) {
             case 0:
@@ -50,11 +50,11 @@ public final class AdListenerAdapter extends q {
                 return;
             default:
                 at mediationListener = (at) this.target;
-                t.c("#008 Must be called on the main UI thread.");
+                t.checkMainThread("#008 Must be called on the main UI thread.");
                 f.b("Adapter called onAdClosed.");
                 // A RemoteException is logged and swallowed, so the close event goes no further.
                 try {
-                    ((Ya) mediationListener.l_2).c();
+                    ((Ya) mediationListener.listener).onAdClosed();
                     return;
                 } catch (RemoteException ex) {
                     f.i("#007 Could not call remote method.", ex);
@@ -64,15 +64,15 @@ public final class AdListenerAdapter extends q {
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
         // Only the mediation type forwards the open event. The interstitial type ignores it.
         switch (this.type) {
             case 1:
                 at mediationListener = (at) this.target;
-                t.c("#008 Must be called on the main UI thread.");
+                t.checkMainThread("#008 Must be called on the main UI thread.");
                 f.b("Adapter called onAdOpened.");
                 try {
-                    ((Ya) mediationListener.l_2).q();
+                    ((Ya) mediationListener.listener).onAdOpened();
                     return;
                 } catch (RemoteException ex) {
                     f.i("#007 Could not call remote method.", ex);
