@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' interstitial implementation (R8 name C2.ja): c is its ad manager; shown, it shows nothing and is closed at once.
+// Stand-in for Mobile Ads' interstitial implementation (R8 name C2.ja): manager is its ad manager; shown, it shows nothing and is closed at once.
 package com.a.a.C2;
 
 import android.app.Activity;
@@ -8,16 +8,16 @@ import com.a.a.P1.s;
 import com.a.a.U1.a;
 
 public final class ja extends a implements J {
-    public final J c = this;
+    public final J manager = this;
     private s callback;
 
     @Override
-    public void c1(s callback) {
+    public void setFullScreenContentCallback(s callback) {
         this.callback = callback;
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         if (callback != null) {
             callback.listener.onAdClosed();
         }

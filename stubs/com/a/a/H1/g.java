@@ -1,6 +1,6 @@
-// Stand-in for Mobile Ads' LoadAdError (R8 name H1.g): l is the error code.
+// Stand-in for Mobile Ads' LoadAdError (R8 name H1.g): code is the error code.
 package com.a.a.H1;
 
 public class g {
-    public int l;
+    public int code;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' InterstitialAd (R8 name U1.a; the SDK is not served here): a load succeeds at once, b(activity) shows it.
+// Stand-in for Mobile Ads' InterstitialAd (R8 name U1.a; the SDK is not served here): a load succeeds at once, show(activity) shows it.
 package com.a.a.U1;
 
 import android.app.Activity;
@@ -8,9 +8,9 @@ import com.a.a.C2.ja;
 import com.app.core.request.AdLoadRequest;
 
 public abstract class a {
-    public static void a(Context context, String adUnitId, AdLoadRequest request, b callback) {
-        callback.c(new ja());
+    public static void load(Context context, String adUnitId, AdLoadRequest request, b callback) {
+        callback.onAdLoaded(new ja());
     }
 
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

@@ -18,9 +18,9 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
     }
 
     @Override
-    public final void b(g error) {
+    public final void onAdFailedToLoad(g error) {
         // Codes 0 to 3 all log the same tag. Any other code logs nothing.
-        switch (error.l) {
+        switch (error.code) {
             case 0:
                 LogTag.truncate("app2go");
                 break;
@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
     }
 
     @Override
-    public final void c(Object loaded) {
+    public final void onAdLoaded(Object loaded) {
         com.a.a.U1.a ad = (com.a.a.U1.a) loaded;
         InterstitialActivity interstitialActivity = this.activity;
         // The ad is stored before the callback is attached, so it stays stored even if that remote
@@ -50,10 +50,10 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
         AdListenerAdapter showCallback = interstitialActivity.adListener;
         ja adImpl = (ja) ad;
         try {
-            J service = adImpl.c;
+            J service = adImpl.manager;
             // With no service, the ad is kept but no show callback is attached.
             if (service != null) {
-                service.c1(new s(showCallback));
+                service.setFullScreenContentCallback(new s(showCallback));
             }
         } catch (RemoteException ex) {
             f.i("#007 Could not call remote method.", ex);

@@ -70,14 +70,14 @@ public abstract class InterstitialActivity extends AppCompatActivity
         String adUnitId = getString(StringIds.admob_mediationId_Interstitial);
 
         AdLoadRequest adRequest = new AdLoadRequest(new RequestConfig(7));
-        a.a(this, adUnitId, adRequest, loadCallback);
+        a.load(this, adUnitId, adRequest, loadCallback);
     }
 
     public synchronized final void showAd()
     {
         // Until an ad is stored in interstitialAd, calling this does nothing.
         if (interstitialAd != null)
-            interstitialAd.b(this);
+            interstitialAd.show(this);
     }
 
     public abstract void onAdClosed();
