@@ -12,9 +12,9 @@ public abstract class i implements f<Object> {
         this.completion = completion;
     }
 
-    public f<kotlin.Unit> b(f<?> completion, Object receiver) {
+    public f<kotlin.Unit> create(f<?> completion, Object receiver) {
         throw new UnsupportedOperationException("create has not been overridden");
     }
 
-    public abstract Object o(Object result);
+    public abstract Object invokeSuspend(Object result);
 }

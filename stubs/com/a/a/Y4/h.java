@@ -2,6 +2,6 @@
 package com.a.a.Y4;
 
 public class h {
-    public static void w(Object result) {
+    public static void throwOnFailure(Object result) {
     }
 }

@@ -11,7 +11,7 @@ class SuspendLambdaWrapper(
     // Resume state of the coroutine: 0 before the first step, 1 after the block was started
     var label: Int = 0
 
-    override fun b(completion: f<*>, receiver: Any?): f<Unit> {
+    override fun create(completion: f<*>, receiver: Any?): f<Unit> {
         @Suppress("UNCHECKED_CAST")
         return SuspendLambdaWrapper(completion as f<Any?>, block, value)
     }
@@ -19,14 +19,14 @@ class SuspendLambdaWrapper(
     override fun invoke(p1: com.a.a.S5.v, p2: f<Any?>): Any? {
         // Runs on a fresh copy, so every call starts at label 0 and leaves this instance's state
         // untouched.
-        return (this.b(p2, p1) as SuspendLambdaWrapper).o(Unit)
+        return (this.create(p2, p1) as SuspendLambdaWrapper).invokeSuspend(Unit)
     }
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                h.w(result)
+                h.throwOnFailure(result)
                 // Set before calling the block, so a resume after suspension takes branch 1
                 // instead of rerunning the block.
                 this.label = 1
@@ -37,7 +37,7 @@ class SuspendLambdaWrapper(
                 return outcome
             }
             1 -> {
-                h.w(result)
+                h.throwOnFailure(result)
                 // The resumed value is the block's result.
                 return result
             }
