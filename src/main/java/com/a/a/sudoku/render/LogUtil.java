@@ -31,21 +31,20 @@ public abstract class LogUtil {
 
   public static void logError(final String tag, final String msg)
   {
-    final String tag2 = truncateTag(tag);
-    // 6 is the value of Log.ERROR.
-    if (Log.isLoggable(tag2, 6))
+    final String shortTag = truncateTag(tag);
+    if (Log.isLoggable(shortTag, Log.ERROR))
     {
-      Log.e(tag2, msg);
+      Log.e(shortTag, msg);
     }
   }
 
   public static void logErrorWithCause(final String tag, final String message,
       final Throwable cause)
   {
-    final String tag2 = truncateTag(tag);
-    if (Log.isLoggable(tag2, 6))
+    final String shortTag = truncateTag(tag);
+    if (Log.isLoggable(shortTag, Log.ERROR))
     {
-      Log.e(tag2, message, cause);
+      Log.e(shortTag, message, cause);
     }
   }
 
