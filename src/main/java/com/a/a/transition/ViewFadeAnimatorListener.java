@@ -45,8 +45,8 @@ public final class ViewFadeAnimatorListener extends AnimatorListenerAdapter {
                 // Transition alpha goes back to full so the view is not left faded.
                 ViewCompatAlpha.setTransitionAlpha(target, 1.0F);
                 if (this.layerChanged) {
-                    // 0 is LAYER_TYPE_NONE; the layer is restored only when start changed it.
-                    target.setLayerType(0, null);
+                    // The layer is restored only when start changed it.
+                    target.setLayerType(View.LAYER_TYPE_NONE, null);
                 }
             }
         }
@@ -66,10 +66,9 @@ public final class ViewFadeAnimatorListener extends AnimatorListenerAdapter {
             default: {
                 WeakHashMap animatorMap = ViewCompat.animatorMap;
                 // Use a hardware layer during the fade when the view needs one.
-                if (target.hasOverlappingRendering() && target.getLayerType() == 0) {
+                if (target.hasOverlappingRendering() && target.getLayerType() == View.LAYER_TYPE_NONE) {
                     this.layerChanged = true;
-                    // 2 is LAYER_TYPE_HARDWARE.
-                    target.setLayerType(2, null);
+                    target.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 }
             }
         }
