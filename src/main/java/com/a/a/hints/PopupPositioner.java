@@ -32,18 +32,17 @@ public final class PopupPositioner implements ViewTreeObserver.OnGlobalLayoutLis
   @Override
   public final void onGlobalLayout() {
     final Activity activity = this.activity;
-    final View inflate = activity.getLayoutInflater().inflate(LayoutIds.newmenu_overlay, (ViewGroup)null);
+    final View inflate = activity.getLayoutInflater().inflate(LayoutIds.newmenu_overlay, null);
     final float density = CollectionUtils.getDisplayMetrics().density;
-    final int[] array = new int[2];
-    this.anchorView.getLocationInWindow(array);
+    final int[] location = new int[2];
+    this.anchorView.getLocationInWindow(location);
     // The popup sits 210dp plus a 10dp margin left of the anchor. At density 2 that puts x at
     // anchorX − 440.
-    final int x = Math.round(array[0] - 210.0f * density - 10.0f * density);
+    final int x = Math.round(location[0] - 210.0f * density - 10.0f * density);
     Math.round(this.anchorView.getHeight() / 2.0f);
     // Places the popup 195dp above the anchor's bottom edge.
-    final int y = Math.round(array[1] - 185.0f * density - 10.0f * density + this.anchorView.getHeight());
-    // -2 is WRAP_CONTENT for both width and height.
-    this.owner.popup = new PopupWindow(inflate, -2, -2);
+    final int y = Math.round(location[1] - 185.0f * density - 10.0f * density + this.anchorView.getHeight());
+    this.owner.popup = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     this.owner.popup.setTouchable(true);
     // With a background drawable set, touches outside dismiss the popup. Non-focusable keeps key
     // focus with the activity.
@@ -51,10 +50,10 @@ public final class PopupPositioner implements ViewTreeObserver.OnGlobalLayoutLis
     this.owner.popup.setFocusable(false);
     final Drawable drawable = activity.getResources().getDrawable(DrawableIds.newmenu_overlay_bg);
     this.owner.popup.setBackgroundDrawable(drawable);
-    this.owner.popup.setTouchInterceptor((View.OnTouchListener)new PopupTouchListener(this, 1));
-    this.owner.popup.setOnDismissListener((PopupWindow.OnDismissListener)new DismissListener(this, 0));
+    this.owner.popup.setTouchInterceptor(new PopupTouchListener(this, 1));
+    this.owner.popup.setOnDismissListener(new DismissListener(this, 0));
     this.owner.popup.showAtLocation(inflate, 0, x, y);
     // Removed here so later layout passes do not create more popups.
-    this.anchorView.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+    this.anchorView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
   }
 }
