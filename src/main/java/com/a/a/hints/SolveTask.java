@@ -13,7 +13,7 @@ public final class SolveTask extends AsyncTask
 {
   public final SudokuActivity activity;
   public ProgressDialog progressDialog;
-  public boolean wasSaved;
+  public boolean timerWasRunning;
   
   public SolveTask(final SudokuActivity activity) {
     super();
@@ -31,18 +31,14 @@ public final class SolveTask extends AsyncTask
     final Boolean solved = (Boolean)o;
     this.progressDialog.dismiss();
     // The timer resumes only if it was running before the task started.
-    if (this.wasSaved) {
+    if (this.timerWasRunning) {
       this.activity.timer.start();
     }
     if (solved) {
-      final int initFlag = SudokuActivity.INIT_FLAG;
-      final SudokuActivity activity = this.activity;
-      activity.checkPuzzle(true);
+      this.activity.checkPuzzle(true);
     }
     else {
-      final int warn_invalid_puzzle = StringIds.warn_invalid_puzzle;
-      final int initFlag = SudokuActivity.INIT_FLAG;
-      final CharSequence text = this.activity.getText(warn_invalid_puzzle);
+      final CharSequence text = this.activity.getText(StringIds.warn_invalid_puzzle);
       // No delay, buzz 80 ms, pause 80 ms, buzz 120 ms. -1 means the pattern does not repeat.
       this.activity.vibrator.vibrate(new long[] { 0L, 80L, 80L, 120L }, -1);
       this.activity.showWarning(text);
@@ -52,8 +48,8 @@ public final class SolveTask extends AsyncTask
   @Override
   public final void onPreExecute() {
     // The timer state is saved before stopping it, so onPostExecute can restore it.
-    this.wasSaved = this.activity.timer.running;
+    this.timerWasRunning = this.activity.timer.running;
     this.activity.timer.stop();
-    this.progressDialog = ProgressDialog.show(this.activity, (CharSequence)"", (CharSequence)this.activity.getResources().getString(StringIds.message_computing_solution), true);
+    this.progressDialog = ProgressDialog.show(this.activity, "", this.activity.getResources().getString(StringIds.message_computing_solution), true);
   }
 }
