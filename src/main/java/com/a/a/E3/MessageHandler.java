@@ -13,13 +13,11 @@ public final class MessageHandler implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         int what = message.what;
         if (what == 0) {
-            Object obj = message.obj;
-            Intrinsics.checkNotNull(obj);
+            Intrinsics.checkNotNull(message.obj);
             throw null;
         }
         if (what == 1) {
-            Object obj = message.obj;
-            Intrinsics.checkNotNull(obj);
+            Intrinsics.checkNotNull(message.obj);
             throw null;
         }
         // Returning false lets the Handler's own handleMessage process every other what value.
