@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines flow collector wrapper (R8 name A4.E).
+// Stand-in for a kotlinx.coroutines flow collector wrapper.
 package com.a.a.A4;
 
 public class E extends com.a.a.V5.f {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's MediaSourceList (R8 name B3.r).
+// Stand-in for ExoPlayer's MediaSourceList.
 package com.a.a.B3;
 
 public class r {

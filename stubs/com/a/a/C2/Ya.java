@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' mediation adapter listener (R8 name C2.Ya): onAdClosed() and onAdOpened().
+// Stand-in for Mobile Ads' mediation adapter listener: onAdClosed() and onAdOpened().
 package com.a.a.C2;
 
 import android.os.RemoteException;

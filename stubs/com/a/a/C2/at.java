@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' mediation banner listener (R8 name C2.at): listener is the listener it forwards to.
+// Stand-in for Mobile Ads' mediation banner listener: listener is the listener it forwards to.
 package com.a.a.C2;
 
 public class at {

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' interstitial implementation (R8 name C2.ja): manager is its ad manager; shown, it shows nothing and is closed at once.
+// Stand-in for Mobile Ads' interstitial implementation: manager is its ad manager; shown, it shows nothing and is closed at once.
 package com.a.a.C2;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' AdListener (R8 name H1.q; the SDK is not served here): onAdClosed() and onAdOpened() do nothing until overridden.
+// Stand-in for Mobile Ads' AdListener (the SDK is not served here): onAdClosed() and onAdOpened() do nothing until overridden.
 package com.a.a.H1;
 
 public abstract class q {

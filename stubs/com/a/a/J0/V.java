@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's ViewInfoStore.InfoRecord (R8 name J0.V) and its pool.
+// Stand-in for RecyclerView's ViewInfoStore.InfoRecord and its pool.
 package com.a.a.J0;
 
 import com.ads.playback.B0;

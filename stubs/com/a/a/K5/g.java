@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics (R8 name K5.g): the null checks.
+// Stand-in for Kotlin's Intrinsics: the null checks.
 package com.a.a.K5;
 
 public final class g {

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' InitializationStatus (R8 name N1.a).
+// Stand-in for Mobile Ads' InitializationStatus.
 package com.a.a.N1;
 
 public interface a {

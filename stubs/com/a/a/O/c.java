@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's Insets (R8 name O.c).
+// Stand-in for androidx.core's Insets.
 package com.a.a.O;
 
 public class c {

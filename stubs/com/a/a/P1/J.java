@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' ad-manager interface (R8 name P1.J).
+// Stand-in for Mobile Ads' ad-manager interface.
 package com.a.a.P1;
 
 import android.os.RemoteException;

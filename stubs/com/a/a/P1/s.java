@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' full-screen content callback wrapper (R8 name P1.s): holds the listener that hears the ad close.
+// Stand-in for Mobile Ads' full-screen content callback wrapper: holds the listener that hears the ad close.
 package com.a.a.P1;
 
 import com.a.a.H1.q;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal settable future (R8 name S1.q).
+// Stand-in for Google Mobile Ads' internal settable future.
 package com.a.a.S1;
 
 public class q {

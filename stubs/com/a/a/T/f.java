@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's TypefaceResult (R8 name T.f).
+// Stand-in for androidx.core's TypefaceResult.
 package com.a.a.T;
 
 public class f {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal logger (R8 name T1.f).
+// Stand-in for Google Mobile Ads' internal logger.
 package com.a.a.T1;
 
 public final class f {

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' InterstitialAd (R8 name U1.a; the SDK is not served here): a load succeeds at once, show(activity) shows it.
+// Stand-in for Mobile Ads' InterstitialAd (the SDK is not served here): a load succeeds at once, show(activity) shows it.
 package com.a.a.U1;
 
 import android.app.Activity;

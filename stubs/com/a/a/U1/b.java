@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' InterstitialAdLoadCallback (R8 name U1.b).
+// Stand-in for Mobile Ads' InterstitialAdLoadCallback.
 package com.a.a.U1;
 
 import com.a.a.H1.g;

@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' SuccessContinuation (R8 name U2.g).
+// Stand-in for Play services Tasks' SuccessContinuation.
 package com.a.a.U2;
 
 public interface g {

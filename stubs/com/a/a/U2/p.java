@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' Task (R8 name U2.p).
+// Stand-in for Play services Tasks' Task.
 package com.a.a.U2;
 
 public class p {

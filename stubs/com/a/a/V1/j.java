@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' MediationBannerListener (R8 name V1.j).
+// Stand-in for Mobile Ads' MediationBannerListener.
 package com.a.a.V1;
 
 public interface j {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Flow (R8 name V5.e).
+// Stand-in for kotlinx.coroutines' Flow.
 package com.a.a.V5;
 
 public interface e {

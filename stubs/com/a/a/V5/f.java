@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' FlowCollector (R8 name V5.f).
+// Stand-in for kotlinx.coroutines' FlowCollector.
 package com.a.a.V5;
 
 public class f {

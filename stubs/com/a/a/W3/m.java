@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' CrashlyticsController (R8 name W3.m).
+// Stand-in for Firebase Crashlytics' CrashlyticsController.
 package com.a.a.W3;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin runtime helper (R8 name X5.f) that takes a value and does nothing with it here.
+// Stand-in for a Kotlin runtime helper that takes a value and does nothing with it here.
 package com.a.a.X5;
 
 public final class f {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library helper (R8 name Y3.l0): a one-element list and a done task.
+// Stand-in for a renamed library helper: a one-element list and a done task.
 package com.a.a.Y3;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' FileStore (R8 name b4.b).
+// Stand-in for Firebase Crashlytics' FileStore.
 package com.a.a.b4;
 
 public class b {

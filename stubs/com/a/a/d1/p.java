@@ -1,4 +1,4 @@
-// Stand-in for a renamed androidx listener that wraps another (R8 name d1.p).
+// Stand-in for a renamed androidx listener that wraps another.
 package com.a.a.d1;
 
 public class p extends com.a.a.Y4.h {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed androidx listener interface (R8 name d1.s) and its shared listener.
+// Stand-in for a renamed androidx listener interface and its shared listener.
 package com.a.a.d1;
 
 public interface s {

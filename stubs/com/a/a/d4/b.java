@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' Settings (R8 name d4.b).
+// Stand-in for Firebase Crashlytics' Settings.
 package com.a.a.d4;
 
 public class b {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library bound (R8 name f3.c).
+// Stand-in for a renamed library bound.
 package com.a.a.f3;
 
 public class c {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ListenerSet.IterationFinishedEvent (R8 name m5.b).
+// Stand-in for ExoPlayer's ListenerSet.IterationFinishedEvent.
 package com.a.a.m5;
 
 import com.ads.playback.W0;

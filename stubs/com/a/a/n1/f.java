@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's FontRequestCallback (R8 name n1.f).
+// Stand-in for androidx.core's FontRequestCallback.
 package com.a.a.n1;
 
 public class f {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed androidx listener registry (R8 name o1.j).
+// Stand-in for a renamed androidx listener registry.
 package com.a.a.o1;
 
 public class j {

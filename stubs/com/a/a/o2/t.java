@@ -1,4 +1,4 @@
-// Stand-in for Play services' Preconditions (R8 name o2.t): the main-thread check.
+// Stand-in for Play services' Preconditions: the main-thread check.
 package com.a.a.o2;
 
 public final class t {

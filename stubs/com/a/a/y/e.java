@@ -1,4 +1,4 @@
-// Stand-in for androidx's LongSparseArray (R8 name y.e).
+// Stand-in for androidx's LongSparseArray.
 package com.a.a.y;
 
 public class e {

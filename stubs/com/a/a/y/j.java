@@ -1,4 +1,4 @@
-// Stand-in for androidx's SimpleArrayMap (R8 name y.j).
+// Stand-in for androidx's SimpleArrayMap.
 package com.a.a.y;
 
 public class j {
