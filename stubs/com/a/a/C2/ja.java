@@ -5,9 +5,9 @@ import android.app.Activity;
 
 import com.a.a.P1.J;
 import com.a.a.P1.s;
-import com.a.a.U1.a;
+import com.a.a.U1.InterstitialAd;
 
-public final class ja extends a implements J {
+public final class ja extends InterstitialAd implements J {
     public final J manager = this;
     private s callback;
 

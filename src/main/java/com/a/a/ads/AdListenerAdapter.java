@@ -4,17 +4,17 @@ import android.os.RemoteException;
 
 import com.a.a.C2.Ya;
 import com.a.a.C2.at;
-import com.a.a.H1.q;
+import com.a.a.H1.AdListener;
 import com.a.a.T1.f;
 import com.a.a.V1.j;
-import com.a.a.o2.t;
+import com.a.a.o2.Preconditions;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.googlecode.mimevel.util.ads.InterstitialActivity;
 
 /**
  * The constructor fixes type: 0 wraps an InterstitialActivity, 1 wraps a mediation listener.
  */
-public final class AdListenerAdapter extends q {
+public final class AdListenerAdapter extends AdListener {
     // 0 = interstitial activity, 1 = mediation listener
     public final int type;
     public final Object target;
@@ -50,7 +50,7 @@ public final class AdListenerAdapter extends q {
                 return;
             default:
                 at mediationListener = (at) this.target;
-                t.checkMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 f.b("Adapter called onAdClosed.");
                 // A RemoteException is logged and swallowed, so the close event goes no further.
                 try {
@@ -69,7 +69,7 @@ public final class AdListenerAdapter extends q {
         switch (this.type) {
             case 1:
                 at mediationListener = (at) this.target;
-                t.checkMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 f.b("Adapter called onAdOpened.");
                 try {
                     ((Ya) mediationListener.listener).onAdOpened();

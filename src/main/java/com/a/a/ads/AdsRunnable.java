@@ -13,7 +13,7 @@ public final class AdsRunnable {
         this.target = target;
     }
 
-    public final void run(com.a.a.N1.a status) {
+    public final void run(com.a.a.N1.InitializationStatus status) {
         Object owner = this.target;
         switch (this.type) {
             case 0:

@@ -3,14 +3,14 @@ package com.a.a.ads;
 import android.os.RemoteException;
 
 import com.a.a.C2.ja;
-import com.a.a.H1.g;
+import com.a.a.H1.LoadAdError;
 import com.a.a.P1.J;
 import com.a.a.P1.s;
 import com.a.a.P4.LogTag;
 import com.a.a.T1.f;
 import com.googlecode.mimevel.util.ads.InterstitialActivity;
 
-public final class InterstitialLoadCallback extends com.a.a.U1.b {
+public final class InterstitialLoadCallback extends com.a.a.U1.InterstitialAdLoadCallback {
     public final InterstitialActivity activity;
 
     public InterstitialLoadCallback(InterstitialActivity interstitialActivity) {
@@ -18,7 +18,7 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
     }
 
     @Override
-    public final void onAdFailedToLoad(g error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Codes 0 to 3 all log the same tag. Any other code logs nothing.
         switch (error.code) {
             case 0:
@@ -42,7 +42,7 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
 
     @Override
     public final void onAdLoaded(Object loaded) {
-        com.a.a.U1.a ad = (com.a.a.U1.a) loaded;
+        com.a.a.U1.InterstitialAd ad = (com.a.a.U1.InterstitialAd) loaded;
         InterstitialActivity interstitialActivity = this.activity;
         // The ad is stored before the callback is attached, so it stays stored even if that remote
         // call fails.

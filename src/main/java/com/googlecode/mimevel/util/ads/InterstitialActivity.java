@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.U1.a;
+import com.a.a.U1.InterstitialAd;
 import com.a.a.ads.AdListenerAdapter;
 import com.a.a.ads.AdsRunnable;
 import com.a.a.ads.InterstitialLoadCallback;
@@ -28,7 +28,7 @@ public abstract class InterstitialActivity extends AppCompatActivity
 
     public final BannerAdsImpl bannerAds = new BannerAdsImpl();
 
-    public a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /** Set to true once the activity has been destroyed. */
     public boolean destroyed;
@@ -70,7 +70,7 @@ public abstract class InterstitialActivity extends AppCompatActivity
         String adUnitId = getString(StringIds.admob_mediationId_Interstitial);
 
         AdLoadRequest adRequest = new AdLoadRequest(new RequestConfig(7));
-        a.load(this, adUnitId, adRequest, loadCallback);
+        InterstitialAd.load(this, adUnitId, adRequest, loadCallback);
     }
 
     public synchronized final void showAd()

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads' InitializationStatus.
 package com.a.a.N1;
 
-public interface a {
+public interface InitializationStatus {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Mobile Ads' LoadAdError: code is the error code.
 package com.a.a.H1;
 
-public class g {
+public class LoadAdError {
     public int code;
 }

@@ -7,8 +7,8 @@ import android.content.Context;
 import com.a.a.C2.ja;
 import com.app.core.request.AdLoadRequest;
 
-public abstract class a {
-    public static void load(Context context, String adUnitId, AdLoadRequest request, b callback) {
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdLoadRequest request, InterstitialAdLoadCallback callback) {
         callback.onAdLoaded(new ja());
     }
 
