@@ -6,7 +6,7 @@ import com.a.a.C2.Ya;
 import com.a.a.C2.at;
 import com.a.a.H1.AdListener;
 import com.a.a.T1.f;
-import com.a.a.V1.j;
+import com.a.a.V1.MediationBannerListener;
 import com.a.a.o2.Preconditions;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.googlecode.mimevel.util.ads.InterstitialActivity;
@@ -28,7 +28,7 @@ public final class AdListenerAdapter extends AdListener {
     /**
      * Only the listener is kept. The adapter argument is not stored.
      */
-    public AdListenerAdapter(AbstractAdViewAdapter adapter, j listener) {
+    public AdListenerAdapter(AbstractAdViewAdapter adapter, MediationBannerListener listener) {
         this.type = 1;
         this.target = listener;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads' MediationBannerListener.
 package com.a.a.V1;
 
-public interface j {
+public interface MediationBannerListener {
 }
