@@ -23,8 +23,7 @@ public final class MeasurementClient {
   public MeasurementClient(Context context) {
     Object systemService = context.getSystemService(MeasurementManager.class);
     Preconditions.checkNotNullValue("context.getSystemService\u2026:class.java\n            )", systemService);
-    MeasurementManager manager = (MeasurementManager) systemService;
-    measurementManager = manager;
+    measurementManager = (MeasurementManager) systemService;
   }
 
   /**
