@@ -69,8 +69,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * The index is not range-checked. An unlisted value is not rejected; it behaves as the Scope
      * branch.
      */
-    public TypedParcelCreator(int i) {
-        this.type = i;
+    public TypedParcelCreator(int type) {
+        this.type = type;
     }
 
     /**
