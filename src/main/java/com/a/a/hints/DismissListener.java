@@ -27,7 +27,6 @@ public final class DismissListener implements PopupWindow.OnDismissListener
       case 0: {
         // Closing the menu overlay records that it was shown, so it does not appear again.
         final MenuState menuState = ((PopupPositioner)this.target).owner;
-        final String prefKey = MenuState.SHOWN_PREF_KEY;
         final SharedPreferences.Editor edit = PreferenceHelper.getDefaultPreferences(SudokuApplication.appContext).edit();
         edit.putBoolean(MenuState.SHOWN_PREF_KEY, true);
         edit.commit();

@@ -27,8 +27,7 @@ public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);
         // Skips the update if the behavior's state moved on between registration and this pass.
         if (this.behavior.currentState == this.expectedState) {
-            ExpandableBehavior expandableBehavior = this.behavior;
-            expandableBehavior.onExpandedStateChange((View) fab, this.view, ((FloatingActionButton) fab).y.expanded, false);
+            this.behavior.onExpandedStateChange((View) fab, this.view, ((FloatingActionButton) fab).y.expanded, false);
         }
         return false;
     }
