@@ -1,5 +1,6 @@
 package com.a.a.telemetry;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -7,7 +8,7 @@ import android.os.Build;
  */
 public abstract class PlatformFlags {
 
-	// PendingIntent.FLAG_MUTABLE on Android 12 and later, no flag before.
+	// FLAG_MUTABLE on Android 12 and later, no flag before.
 	public static final int sdkFlags = Build.VERSION.SDK_INT >= 31
-		? 33554432 : 0;
+		? PendingIntent.FLAG_MUTABLE : 0;
 }
