@@ -1,5 +1,6 @@
 package com.a.a.hints;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -126,7 +127,7 @@ public final class ButtonClickListener implements View.OnClickListener
       }
       default: {
         final SudokuActivity activity = this.activity;
-        final SharedPreferences sharedPreferences = activity.getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(activity), 0);
+        final SharedPreferences sharedPreferences = activity.getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(activity), Context.MODE_PRIVATE);
         // Checking against the solution is on by default. Without a computed solution, SolveTask
         // computes it in the background and then runs the check.
         if (sharedPreferences.getBoolean("check_against_solution", true)) {

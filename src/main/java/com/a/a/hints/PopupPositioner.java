@@ -2,6 +2,7 @@ package com.a.a.hints;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -52,7 +53,7 @@ public final class PopupPositioner implements ViewTreeObserver.OnGlobalLayoutLis
     this.owner.popup.setBackgroundDrawable(drawable);
     this.owner.popup.setTouchInterceptor(new PopupTouchListener(this, 1));
     this.owner.popup.setOnDismissListener(new DismissListener(this, 0));
-    this.owner.popup.showAtLocation(inflate, 0, x, y);
+    this.owner.popup.showAtLocation(inflate, Gravity.NO_GRAVITY, x, y);
     // Removed here so later layout passes do not create more popups.
     this.anchorView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
   }

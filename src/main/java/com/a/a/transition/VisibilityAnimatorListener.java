@@ -77,7 +77,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             break;
             default: {
                 ChipDrawer drawer = (ChipDrawer) this.otherView;
-                drawer.view.internalSetVisibility(0, this.visible);
+                drawer.view.internalSetVisibility(View.VISIBLE, this.visible);
                 // animState 2 marks a running animation; onAnimationEnd sets it back to 0 and
                 // clears currentAnimator.
                 drawer.animState = 2;
