@@ -1,6 +1,7 @@
 package com.a.a.Q5;
 
-import com.a.a.g0.G;
+import com.a.a.g0.Final;
+import com.a.a.g0.SingleProcessDataStore;
 
 public final class SubstringLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which lambda body runs in invoke()
@@ -26,15 +27,14 @@ public final class SubstringLambda extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) arg;
-                G store = (G) this.receiver;
+                SingleProcessDataStore store = (SingleProcessDataStore) this.receiver;
                 // A null error skips reporting, but the path is still removed below.
                 if (error != null) {
-                    store.q.d(new com.a.a.g0.j(error));
+                    store.downstreamFlow.setValue(new Final(error));
                 }
-                Object lock = G.u;
-                // G.t is only touched under G.u here.
-                synchronized (lock) {
-                    G.t.remove(store.b().getAbsolutePath());
+                // activeFiles is only touched under activeFilesLock here.
+                synchronized (SingleProcessDataStore.activeFilesLock) {
+                    SingleProcessDataStore.activeFiles.remove(store.getFile().getAbsolutePath());
                 }
                 return kotlin.Unit.INSTANCE;
         }

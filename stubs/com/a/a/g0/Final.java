@@ -1,10 +1,10 @@
 // Stand-in for DataStore's Final state (renamed library internal).
 package com.a.a.g0;
 
-public class j {
+public class Final {
     public final Throwable error;
 
-    public j(Throwable error) {
+    public Final(Throwable error) {
         this.error = error;
     }
 }

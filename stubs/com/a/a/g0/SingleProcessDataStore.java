@@ -5,24 +5,24 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-public class G {
-    public static final Set<String> t = new HashSet<>();
-    public static final Object u = new Object();
-    public final State q = new State();
+public class SingleProcessDataStore {
+    public static final Set<String> activeFiles = new HashSet<>();
+    public static final Object activeFilesLock = new Object();
+    public final State downstreamFlow = new State();
     public final File file;
 
-    public G(File file) {
+    public SingleProcessDataStore(File file) {
         this.file = file;
     }
 
-    public File b() {
+    public File getFile() {
         return file;
     }
 
     public static class State {
         public Object value;
 
-        public void d(Object value) {
+        public void setValue(Object value) {
             this.value = value;
         }
     }
