@@ -2,5 +2,5 @@
 package com.a.a.V5;
 
 public interface e {
-    Object f(f collector, com.a.a.B5.f continuation);
+    Object f(f collector, com.a.a.B5.Continuation continuation);
 }

@@ -793,7 +793,7 @@ public final class Dispatcher implements py, WI, aI, Bs, DJ, com.a.a.m5.b, com.a
     * returned.
     */
    @Override
-   public Object f(com.a.a.V5.f collector, com.a.a.B5.f continuation) {
+   public Object f(com.a.a.V5.f collector, com.a.a.B5.Continuation continuation) {
       com.a.a.A4.E wrapped = new com.a.a.A4.E(collector, (com.app.lib.shared.BillingStore)this.secondary, 1);
       Object result = ((com.a.a.V5.e)this.primary).f(wrapped, continuation);
       if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

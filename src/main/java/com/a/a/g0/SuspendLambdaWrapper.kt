@@ -1,25 +1,25 @@
 package com.a.a.g0
 
-import com.a.a.B5.f
+import com.a.a.B5.Continuation
 import com.a.a.Y4.h
 
 class SuspendLambdaWrapper(
-    completion: f<Any?>,
-    val block: Function2<Any?, f<Any?>, Any?>,
+    completion: Continuation<Any?>,
+    val block: Function2<Any?, Continuation<Any?>, Any?>,
     val value: Any?
-) : com.a.a.D5.i(2, completion), Function2<com.a.a.S5.v, f<Any?>, Any?> {
+) : com.a.a.D5.SuspendLambda(2, completion), Function2<com.a.a.S5.CoroutineScope, Continuation<Any?>, Any?> {
     // Resume state of the coroutine: 0 before the first step, 1 after the block was started
     var label: Int = 0
 
-    override fun create(completion: f<*>, receiver: Any?): f<Unit> {
+    override fun create(completion: Continuation<*>, receiver: Any?): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return SuspendLambdaWrapper(completion as f<Any?>, block, value)
+        return SuspendLambdaWrapper(completion as Continuation<Any?>, block, value)
     }
 
-    override fun invoke(p1: com.a.a.S5.v, p2: f<Any?>): Any? {
+    override fun invoke(scope: com.a.a.S5.CoroutineScope, completion: Continuation<Any?>): Any? {
         // Runs on a fresh copy, so every call starts at label 0 and leaves this instance's state
         // untouched.
-        return (this.create(p2, p1) as SuspendLambdaWrapper).invokeSuspend(Unit)
+        return (this.create(completion, scope) as SuspendLambdaWrapper).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,18 +1,18 @@
 // Stand-in for Kotlin's SuspendLambda base (renamed library internal).
 package com.a.a.D5;
 
-import com.a.a.B5.f;
+import com.a.a.B5.Continuation;
 
-public abstract class i implements f<Object> {
+public abstract class SuspendLambda implements Continuation<Object> {
     public final int arity;
-    public final f<Object> completion;
+    public final Continuation<Object> completion;
 
-    public i(int arity, f<Object> completion) {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
         this.arity = arity;
         this.completion = completion;
     }
 
-    public f<kotlin.Unit> create(f<?> completion, Object receiver) {
+    public Continuation<kotlin.Unit> create(Continuation<?> completion, Object receiver) {
         throw new UnsupportedOperationException("create has not been overridden");
     }
 

@@ -1,4 +1,4 @@
 // Stand-in for Kotlin's Continuation (renamed library internal); Kotlin, for its `in` variance.
 package com.a.a.B5
 
-interface f<in T>
+interface Continuation<in T>

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope (renamed library internal).
 package com.a.a.S5;
 
-public interface v {
+public interface CoroutineScope {
 }
