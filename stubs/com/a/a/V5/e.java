@@ -1,6 +1,6 @@
-// Stand-in for kotlinx.coroutines' Flow (R8 name V5.e).
+// Stand-in for kotlinx.coroutines' Flow.
 package com.a.a.V5;
 
 public interface e {
-    Object f(f collector, com.a.a.B5.f continuation);
+    Object f(f collector, com.a.a.B5.Continuation continuation);
 }

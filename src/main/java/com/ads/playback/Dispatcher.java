@@ -790,17 +790,17 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    }
 
    /**
-    * The suspend marker is returned unchanged so the caller suspends. Otherwise z5.i.a is
+    * The suspend marker is returned unchanged so the caller suspends. Otherwise Unit is
     * returned.
     */
    @Override
-   public Object f(com.a.a.V5.f collector, com.a.a.B5.f continuation) {
+   public Object f(com.a.a.V5.f collector, com.a.a.B5.Continuation continuation) {
       com.a.a.A4.E wrapped = new com.a.a.A4.E(collector, (com.app.lib.shared.BillingStore)this.secondary, 1);
       Object result = ((com.a.a.V5.e)this.primary).f(wrapped, continuation);
-      if (result == com.a.a.C5.a.COROUTINE_SUSPENDED) {
+      if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return com.a.a.z5.i.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

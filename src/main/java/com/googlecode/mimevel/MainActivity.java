@@ -93,7 +93,7 @@ public final class MainActivity extends BaseActivity {
     public final Lazy subscriptionHolder;
 
     public MainActivity() {
-        this.subscriptionHolder = LazyKt.lazy(new DisposableBagFactory()::create);
+        this.subscriptionHolder = LazyKt.lazy(new DisposableBagFactory());
     }
 
     public static final void disableAdFree(MainActivity activity) {

@@ -4,17 +4,17 @@ import android.os.RemoteException;
 
 import com.a.a.C2.Ya;
 import com.a.a.C2.at;
-import com.a.a.H1.q;
+import com.a.a.H1.AdListener;
 import com.a.a.T1.f;
-import com.a.a.V1.j;
-import com.a.a.o2.t;
+import com.a.a.V1.MediationBannerListener;
+import com.a.a.o2.Preconditions;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.googlecode.mimevel.util.ads.InterstitialActivity;
 
 /**
  * The constructor fixes type: 0 wraps an InterstitialActivity, 1 wraps a mediation listener.
  */
-public final class AdListenerAdapter extends q {
+public final class AdListenerAdapter extends AdListener {
     // 0 = interstitial activity, 1 = mediation listener
     public final int type;
     public final Object target;
@@ -28,13 +28,13 @@ public final class AdListenerAdapter extends q {
     /**
      * Only the listener is kept. The adapter argument is not stored.
      */
-    public AdListenerAdapter(AbstractAdViewAdapter adapter, j listener) {
+    public AdListenerAdapter(AbstractAdViewAdapter adapter, MediationBannerListener listener) {
         this.type = 1;
         this.target = listener;
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         InterstitialActivity interstitialActivity;
         switch (this.type) {
             case 0:
@@ -50,11 +50,11 @@ public final class AdListenerAdapter extends q {
                 return;
             default:
                 at mediationListener = (at) this.target;
-                t.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 f.b("Adapter called onAdClosed.");
                 // A RemoteException is logged and swallowed, so the close event goes no further.
                 try {
-                    ((Ya) mediationListener.l_2).c();
+                    ((Ya) mediationListener.listener).onAdClosed();
                     return;
                 } catch (RemoteException ex) {
                     f.i("#007 Could not call remote method.", ex);
@@ -64,15 +64,15 @@ public final class AdListenerAdapter extends q {
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
         // Only the mediation type forwards the open event. The interstitial type ignores it.
         switch (this.type) {
             case 1:
                 at mediationListener = (at) this.target;
-                t.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 f.b("Adapter called onAdOpened.");
                 try {
-                    ((Ya) mediationListener.l_2).q();
+                    ((Ya) mediationListener.listener).onAdOpened();
                     return;
                 } catch (RemoteException ex) {
                     f.i("#007 Could not call remote method.", ex);

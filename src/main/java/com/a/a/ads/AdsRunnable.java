@@ -13,7 +13,7 @@ public final class AdsRunnable {
         this.target = target;
     }
 
-    public final void run(com.a.a.N1.a status) {
+    public final void run(com.a.a.N1.InitializationStatus status) {
         Object owner = this.target;
         switch (this.type) {
             case 0:
@@ -25,12 +25,12 @@ public final class AdsRunnable {
                 return;
             default:
                 InterstitialActivity activity = (InterstitialActivity) owner;
-                // The ad is reloaded only when o() is true, but attach() runs either way with o() as
-                // its flag.
-                if (com.a.a.N3.b.o()) {
+                // The ad is reloaded only when isInterstitialMode() is true, but attach() runs either
+                // way with it as its flag.
+                if (com.a.a.N3.AdMode.isInterstitialMode()) {
                     activity.loadAd();
                 }
-                activity.bannerAds.attach(activity, com.a.a.N3.b.o());
+                activity.bannerAds.attach(activity, com.a.a.N3.AdMode.isInterstitialMode());
                 return;
         }
     }

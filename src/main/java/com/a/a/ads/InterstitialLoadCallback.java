@@ -3,14 +3,14 @@ package com.a.a.ads;
 import android.os.RemoteException;
 
 import com.a.a.C2.ja;
-import com.a.a.H1.g;
+import com.a.a.H1.LoadAdError;
 import com.a.a.P1.J;
 import com.a.a.P1.s;
-import com.a.a.P4.e;
+import com.a.a.P4.LogTag;
 import com.a.a.T1.f;
 import com.googlecode.mimevel.util.ads.InterstitialActivity;
 
-public final class InterstitialLoadCallback extends com.a.a.U1.b {
+public final class InterstitialLoadCallback extends com.a.a.U1.InterstitialAdLoadCallback {
     public final InterstitialActivity activity;
 
     public InterstitialLoadCallback(InterstitialActivity interstitialActivity) {
@@ -18,20 +18,20 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
     }
 
     @Override
-    public final void b(g error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Codes 0 to 3 all log the same tag. Any other code logs nothing.
-        switch (error.l) {
+        switch (error.code) {
             case 0:
-                e.a("app2go");
+                LogTag.truncate("app2go");
                 break;
             case 1:
-                e.a("app2go");
+                LogTag.truncate("app2go");
                 break;
             case 2:
-                e.a("app2go");
+                LogTag.truncate("app2go");
                 break;
             case 3:
-                e.a("app2go");
+                LogTag.truncate("app2go");
                 break;
             default:
                 break;
@@ -41,8 +41,8 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
     }
 
     @Override
-    public final void c(Object loaded) {
-        com.a.a.U1.a ad = (com.a.a.U1.a) loaded;
+    public final void onAdLoaded(Object loaded) {
+        com.a.a.U1.InterstitialAd ad = (com.a.a.U1.InterstitialAd) loaded;
         InterstitialActivity interstitialActivity = this.activity;
         // The ad is stored before the callback is attached, so it stays stored even if that remote
         // call fails.
@@ -50,10 +50,10 @@ public final class InterstitialLoadCallback extends com.a.a.U1.b {
         AdListenerAdapter showCallback = interstitialActivity.adListener;
         ja adImpl = (ja) ad;
         try {
-            J service = adImpl.c;
+            J service = adImpl.manager;
             // With no service, the ad is kept but no show callback is attached.
             if (service != null) {
-                service.c1(new s(showCallback));
+                service.setFullScreenContentCallback(new s(showCallback));
             }
         } catch (RemoteException ex) {
             f.i("#007 Could not call remote method.", ex);

@@ -1,14 +1,14 @@
 package com.soltevik.app.ui;
 
-import com.a.a.J5.Factory;
+import kotlin.jvm.functions.Function0;
 import com.app.lib.disposables.DisposableBag;
 
 /**
  * Each call returns a fresh, empty DisposableBag; nothing is cached.
  */
-public final class DisposableBagFactory implements Factory {
+public final class DisposableBagFactory implements Function0 {
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new DisposableBag();
     }
 }
