@@ -22,7 +22,7 @@ public final class ActivityClickListener implements View.OnClickListener
   public final void onClick(final View view) {
     final SudokuActivity activity = this.activity;
     if (activity.gameState == 3) {
-      activity.boardView.toggleNumber(this.index);
+      activity.inputMethod.toggleNumber(this.index);
       activity.onBoardChanged();
     }
   }

@@ -63,7 +63,7 @@ public final class ButtonClickListener implements View.OnClickListener
           index = 0;
         }
         activity.loadPuzzle(index);
-        activity.boardView.clearSelection();
+        activity.inputMethod.clearSelection();
         activity.setGameState(2);
         break;
       }
@@ -78,7 +78,7 @@ public final class ButtonClickListener implements View.OnClickListener
           index = 0;
         }
         activity.loadPuzzle(index);
-        activity.boardView.clearSelection();
+        activity.inputMethod.clearSelection();
         activity.setGameState(2);
         break;
       }
@@ -97,7 +97,7 @@ public final class ButtonClickListener implements View.OnClickListener
         final SudokuActivity activity = this.activity;
         // Note commands only take effect in state 3.
         if (activity.gameState == 3) {
-          activity.boardView.clearAllNotes();
+          activity.inputMethod.clearAllNotes();
           activity.onBoardChanged();
         }
         break;
@@ -105,7 +105,7 @@ public final class ButtonClickListener implements View.OnClickListener
       case 7: {
         final SudokuActivity activity = this.activity;
         if (activity.gameState == 3) {
-          activity.boardView.toggleAllNotes();
+          activity.inputMethod.toggleAllNotes();
           activity.onBoardChanged();
         }
         break;

@@ -40,7 +40,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         LogUtil.log("com.a.a.C2.zt");
         ((DatabaseHelper)store.second).getWritableDatabase().delete("games", "source=?", array);
         sudokuActivity.loadPuzzle(0);
-        sudokuActivity.boardView.clearSelection();
+        sudokuActivity.inputMethod.clearSelection();
         sudokuActivity.setGameState(2);
         break;
       }

@@ -63,7 +63,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
 
     public int gameState;
     /** The input method: cell-first (TaggedDelegate) or digit-first (SudokuStore kind 12). */
-    public InputListener boardView;
+    public InputListener inputMethod;
     public SudokuBoardView puzzleView;
     public Puzzle puzzle;
     /** The same object as puzzle, as the commands edit it. */
@@ -113,21 +113,21 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         for (int type = 0; type < buttons.length; type++) {
             findViewById(buttons[type]).setOnClickListener(new ButtonClickListener(this, type));
         }
-        boardView = inputMethod(getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), MODE_PRIVATE));
+        inputMethod = inputMethod(getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), MODE_PRIVATE));
         store = new SudokuStore(this, 10);
         final Intent intent = getIntent();
         puzzleSource = PuzzleResolver.open(this, intent.getStringExtra(ExtraKeys.puzzleSourceIdKey));
         loadPuzzle(intent.getIntExtra(ExtraKeys.puzzleNumberKey, 0));
         setGameState(2);
         if (savedInstanceState != null) {
-            ((StateSaver) boardView).restoreState(savedInstanceState);
+            ((StateSaver) inputMethod).restoreState(savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        ((StateSaver) boardView).saveState(outState);
+        ((StateSaver) inputMethod).saveState(outState);
     }
 
     @Override
@@ -158,10 +158,10 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
      */
     private void applyPreferences() {
         final SharedPreferences preferences = getSharedPreferences(PreferenceHelper.getDefaultPreferencesName(this), MODE_PRIVATE);
-        final InputListener inputMethod = inputMethod(preferences);
-        if (inputMethod.getClass() != boardView.getClass()) {
-            boardView.clearSelection();
-            boardView = inputMethod;
+        final InputListener chosen = inputMethod(preferences);
+        if (chosen.getClass() != inputMethod.getClass()) {
+            inputMethod.clearSelection();
+            inputMethod = chosen;
         }
         timerView.setVisibility(preferences.getBoolean("show_timer", true) ? View.VISIBLE : View.GONE);
         getWindow().setFlags(preferences.getBoolean("fullscreen_mode", false)
@@ -201,7 +201,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         if (nextPuzzle >= 0) {
             openPuzzle(nextPuzzle);
             nextPuzzle = -1;
-            boardView.clearSelection();
+            inputMethod.clearSelection();
             setGameState(2);
         }
     }
@@ -306,10 +306,10 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
     /** After an input-method edit: redraws, saves, and ends the game on its last correct value. */
     public void onBoardChanged() {
         // The keypad shows the marked cell's notes again, also after a key that changed nothing.
-        boardView.refreshMarkedCell();
+        inputMethod.refreshMarkedCell();
         puzzleView.invalidate();
         if (gameState == 3 && puzzle.isComplete()) {
-            boardView.clearSelection();
+            inputMethod.clearSelection();
             setGameState(2);
             congrats.setVisibility(View.VISIBLE);
         }
@@ -330,7 +330,7 @@ public class SudokuActivity extends InterstitialActivity implements TimerOwner, 
         created = 0;
         timer.setElapsed(0);
         puzzleView.wrongCells = null;
-        boardView.clearSelection();
+        inputMethod.clearSelection();
         setGameState(3);
         saveGame();
     }

@@ -128,7 +128,7 @@ public final class SudokuBoardView extends View implements InputMethodTarget {
             final float cell = getWidth() / (float) board.size;
             final int row = (int) (event.getY() / cell), column = (int) (event.getX() / cell);
             if (row >= 0 && row < board.size && column >= 0 && column < board.size) {
-                activity.boardView.onCellSelected(new Position(row, column), !board.isClue(row, column));
+                activity.inputMethod.onCellSelected(new Position(row, column), !board.isClue(row, column));
                 activity.onBoardChanged();
             }
         }
