@@ -1,4 +1,4 @@
-// Stand-in for Play services' SafeParcelReader (renamed; not served here): no job reads a safe parcel, so each read gives 0, false or null.
+// Stand-in for Play services' SafeParcelReader (renamed; not served here): nothing the app runs reads a safe parcel, so each read gives 0, false or null.
 package com.a.a.safeparcel;
 
 import android.os.Bundle;
