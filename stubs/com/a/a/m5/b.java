@@ -4,5 +4,5 @@ package com.a.a.m5;
 import com.ads.playback.FlagSet;
 
 public interface b {
-    void i(Object notifier, FlagSet listener);
+    void i(Object listener, FlagSet eventFlags);
 }

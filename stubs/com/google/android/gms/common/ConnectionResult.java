@@ -1,4 +1,4 @@
-// Stand-in for Play services' ConnectionResult (not served here): nothing the app runs reaches it; the constructor keeps nothing; its CREATOR is TypedParcelCreator's kind 24.
+// Stand-in for Play services' ConnectionResult (not served here): nothing the app runs reaches it; the parcel constructor keeps nothing, ConnectionResult(errorCode) keeps the code; its CREATOR is TypedParcelCreator's kind 24.
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;
