@@ -34,9 +34,9 @@ public class SudokuApplication extends Application {
         if (crashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        CrashlyticsCore serviceHelper = crashlytics.core;
+        CrashlyticsCore core = crashlytics.core;
         Boolean enabled = Boolean.TRUE;
-        CrashlyticsPrefs prefs = (CrashlyticsPrefs) serviceHelper.collectionSettings;
+        CrashlyticsPrefs prefs = (CrashlyticsPrefs) core.collectionSettings;
         synchronized (prefs) {
             prefs.setInManifest = false;
             prefs.collectionOverride = enabled;

@@ -25,9 +25,9 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         this.otherView = viewToAnimateAlpha;
     }
 
-    public VisibilityAnimatorListener(FloatingActionButtonImpl chipDrawer, boolean visible, StateHolder stateHolder) {
+    public VisibilityAnimatorListener(FloatingActionButtonImpl fabImpl, boolean visible, StateHolder stateHolder) {
         this.mode = 1;
-        this.otherView = chipDrawer;
+        this.otherView = fabImpl;
         this.visible = visible;
         this.view = stateHolder;
     }
@@ -47,14 +47,14 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             }
             break;
             default: {
-                FloatingActionButtonImpl drawer = (FloatingActionButtonImpl) this.otherView;
-                drawer.animState = 0;
-                drawer.currentAnimator = null;
+                FloatingActionButtonImpl fabImpl = (FloatingActionButtonImpl) this.otherView;
+                fabImpl.animState = 0;
+                fabImpl.currentAnimator = null;
                 StateHolder holder = (StateHolder) this.view;
-                // A null holder means no listener is notified; the drawer state is still reset.
+                // A null holder means no listener is notified; the button's animation state is still reset.
                 if (holder != null) {
-                    OnVisibilityChangedListener controller = (OnVisibilityChangedListener) holder.listener;
-                    controller.onShown();
+                    OnVisibilityChangedListener listener = (OnVisibilityChangedListener) holder.listener;
+                    listener.onShown();
                 }
             }
         }
@@ -76,12 +76,12 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             }
             break;
             default: {
-                FloatingActionButtonImpl drawer = (FloatingActionButtonImpl) this.otherView;
-                drawer.view.internalSetVisibility(View.VISIBLE, this.visible);
+                FloatingActionButtonImpl fabImpl = (FloatingActionButtonImpl) this.otherView;
+                fabImpl.view.internalSetVisibility(View.VISIBLE, this.visible);
                 // animState 2 marks a running animation; onAnimationEnd sets it back to 0 and
                 // clears currentAnimator.
-                drawer.animState = 2;
-                drawer.currentAnimator = animation;
+                fabImpl.animState = 2;
+                fabImpl.currentAnimator = animation;
             }
         }
 
