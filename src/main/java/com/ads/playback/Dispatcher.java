@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
  * Each method casts primary and secondary to the types set up for one kind, so calling a method on
  * an object built for a different kind throws ClassCastException.
  */
-public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.e, ErrorListener, com.a.a.U2.g, com.a.a.d1.s {
+public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.Flow, ErrorListener, com.a.a.U2.g, com.a.a.d1.s {
    public static Dispatcher instance;
    // What primary and secondary hold depends on kind.
    public final int kind;
@@ -794,9 +794,9 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * returned.
     */
    @Override
-   public Object f(com.a.a.V5.f collector, com.a.a.B5.Continuation continuation) {
+   public Object collect(com.a.a.V5.FlowCollector collector, com.a.a.B5.Continuation continuation) {
       com.a.a.A4.E wrapped = new com.a.a.A4.E(collector, (com.app.lib.shared.BillingStore)this.secondary, 1);
-      Object result = ((com.a.a.V5.e)this.primary).f(wrapped, continuation);
+      Object result = ((com.a.a.V5.Flow)this.primary).collect(wrapped, continuation);
       if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' FlowCollector.
 package com.a.a.V5;
 
-public class f {
+public class FlowCollector {
 }
