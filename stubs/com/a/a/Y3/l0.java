@@ -9,7 +9,7 @@ public final class l0 {
         return Collections.singletonList(element);
     }
 
-    public static com.a.a.U2.p j(Object result) {
-        return new com.a.a.U2.p();
+    public static com.a.a.U2.Task j(Object result) {
+        return new com.a.a.U2.Task();
     }
 }

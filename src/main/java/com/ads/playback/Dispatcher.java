@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
  * Each method casts primary and secondary to the types set up for one kind, so calling a method on
  * an object built for a different kind throws ClassCastException.
  */
-public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.Flow, ErrorListener, com.a.a.U2.g, com.a.a.d1.s {
+public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.Flow, ErrorListener, com.a.a.U2.SuccessContinuation, com.a.a.d1.s {
    public static Dispatcher instance;
    // What primary and secondary hold depends on kind.
    public final int kind;
@@ -838,8 +838,8 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
       String markerName = (String)this.primary;
 
       try {
-         com.a.a.b4.b fileStore = (com.a.a.b4.b)this.secondary;
-         (new File((File)fileStore.b_2, markerName)).createNewFile();
+         com.a.a.b4.FileStore fileStore = (com.a.a.b4.FileStore)this.secondary;
+         (new File((File)fileStore.filesDir, markerName)).createNewFile();
       } catch (IOException e) {
          Log.e("FirebaseCrashlytics", "Error creating marker: " + markerName, e);
       }
@@ -1045,17 +1045,17 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * Null settings give an already completed task, and no reports are sent.
     */
    @Override
-   public com.a.a.U2.p s(Object settings) {
-      com.a.a.U2.p task;
-      if ((com.a.a.d4.b)settings == null) {
+   public com.a.a.U2.Task then(Object settings) {
+      com.a.a.U2.Task task;
+      if ((com.a.a.d4.Settings)settings == null) {
          Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
          task = com.a.a.Y3.l0.j(null);
       } else {
          x5 reportSender = (x5)this.secondary;
-         com.a.a.W3.m.b((com.a.a.W3.m)((zt)reportSender.m_2).m);
+         com.a.a.W3.CrashlyticsController.b((com.a.a.W3.CrashlyticsController)((zt)reportSender.m_2).m);
          zt controllerHolder = (zt)reportSender.m_2;
-         ((com.a.a.W3.m)controllerHolder.m).m.s(null, (Executor)this.primary);
-         ((com.a.a.W3.m)controllerHolder.m).q.d(null);
+         ((com.a.a.W3.CrashlyticsController)controllerHolder.m).m.s(null, (Executor)this.primary);
+         ((com.a.a.W3.CrashlyticsController)controllerHolder.m).q.d(null);
          task = com.a.a.Y3.l0.j(null);
       }
 

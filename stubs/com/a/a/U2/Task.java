@@ -1,5 +1,5 @@
 // Stand-in for Play services Tasks' Task.
 package com.a.a.U2;
 
-public class p {
+public class Task {
 }

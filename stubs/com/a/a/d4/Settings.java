@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics' Settings.
 package com.a.a.d4;
 
-public class b {
+public class Settings {
 }

@@ -3,11 +3,11 @@ package com.a.a.W3;
 
 import java.util.concurrent.Executor;
 
-public class m {
+public class CrashlyticsController {
     public final Source m = new Source();
     public final Source q = new Source();
 
-    public static void b(m controller) {
+    public static void b(CrashlyticsController controller) {
     }
 
     public static final class Source {

@@ -1,6 +1,6 @@
 // Stand-in for Play services Tasks' SuccessContinuation.
 package com.a.a.U2;
 
-public interface g {
-    p s(Object result);
+public interface SuccessContinuation {
+    Task then(Object result);
 }
