@@ -62,8 +62,8 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
          this.secondary = new SparseIntArray();
          return;
       case 16:
-         this.primary = new com.a.a.y.j();
-         this.secondary = new com.a.a.y.e();
+         this.primary = new com.a.a.y.SimpleArrayMap();
+         this.secondary = new com.a.a.y.LongSparseArray();
          return;
       case 27:
          this.primary = new Rect();
@@ -744,15 +744,15 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * Bit 8 is the POST flag that popInfo accepts. A holder with no record gets a pooled one first.
     */
    public void setPostInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, ItemHolderInfo postInfo) {
-      com.a.a.y.j records = (com.a.a.y.j)this.primary;
-      com.a.a.J0.V info = (com.a.a.J0.V)records.getOrDefault(vh, null);
+      com.a.a.y.SimpleArrayMap records = (com.a.a.y.SimpleArrayMap)this.primary;
+      com.a.a.J0.InfoRecord info = (com.a.a.J0.InfoRecord)records.getOrDefault(vh, null);
       if (info == null) {
-         info = com.a.a.J0.V.a();
+         info = com.a.a.J0.InfoRecord.obtain();
          records.put(vh, info);
       }
 
-      info.c = postInfo;
-      info.a |= 8;
+      info.postInfo = postInfo;
+      info.flags |= 8;
    }
 
    /**
@@ -953,38 +953,38 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * bit set; otherwise it returns null. An unknown holder also returns null.
     */
    public ItemHolderInfo popInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, int flag) {
-      com.a.a.y.j records = (com.a.a.y.j)this.primary;
-      int index = records.e(vh);
+      com.a.a.y.SimpleArrayMap records = (com.a.a.y.SimpleArrayMap)this.primary;
+      int index = records.indexOfKey(vh);
       if (index < 0) {
          return null;
       }
 
-      com.a.a.J0.V record = (com.a.a.J0.V)records.j(index);
+      com.a.a.J0.InfoRecord record = (com.a.a.J0.InfoRecord)records.valueAt(index);
       if (record != null) {
-         int flags = record.a;
+         int flags = record.flags;
          if ((flags & flag) != 0) {
             // The bit is cleared before the checks, so remaining shows whether any PRE or POST
             // data is still held. The returned value is read before the record is reset, so it
             // survives recycling.
-            int remaining = record.a = flags & ~flag;
+            int remaining = record.flags = flags & ~flag;
             ItemHolderInfo unmodifiedRecord;
             if (flag == 4) {
-               unmodifiedRecord = record.b;
+               unmodifiedRecord = record.preInfo;
             } else {
                if (flag != 8) {
                   throw new IllegalArgumentException("Must provide flag PRE or POST");
                }
 
-               unmodifiedRecord = record.c;
+               unmodifiedRecord = record.postInfo;
             }
 
             // Neither PRE nor POST left, so the record goes back to the pool.
             if ((remaining & 12) == 0) {
-               records.i(index);
-               record.a = 0;
-               record.b = null;
-               record.c = null;
-               com.a.a.J0.V.d.c(record);
+               records.removeAt(index);
+               record.flags = 0;
+               record.preInfo = null;
+               record.postInfo = null;
+               com.a.a.J0.InfoRecord.sPool.release(record);
             }
 
             return unmodifiedRecord;
@@ -998,45 +998,45 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * Only bit 1 is cleared. A holder with no record is ignored.
     */
    public void clearVisibleFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
-      com.a.a.J0.V info = (com.a.a.J0.V)((com.a.a.y.j)this.primary).getOrDefault(vh, null);
+      com.a.a.J0.InfoRecord info = (com.a.a.J0.InfoRecord)((com.a.a.y.SimpleArrayMap)this.primary).getOrDefault(vh, null);
       if (info == null) {
          return;
       }
-      info.a &= ~1;
+      info.flags &= ~1;
    }
 
    /**
     * The layout is scanned from the end, and only the last slot holding vh is marked with the
-    * deleted sentinel. Setting k defers compaction instead of shifting entries.
+    * deleted sentinel. Setting mGarbage defers compaction instead of shifting entries.
     */
    public void removeHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
-      com.a.a.y.e layout = (com.a.a.y.e)this.secondary;
-      int index = layout.g() - 1;
+      com.a.a.y.LongSparseArray layout = (com.a.a.y.LongSparseArray)this.secondary;
+      int index = layout.size() - 1;
 
       while(index >= 0) {
-         if (vh != layout.h(index)) {
+         if (vh != layout.valueAt(index)) {
             --index;
             continue;
          }
 
-         Object[] values = layout.m;
+         Object[] values = layout.mValues;
          Object layoutView = values[index];
-         Object deleted = com.a.a.y.e.o;
+         Object deleted = com.a.a.y.LongSparseArray.DELETED;
          if (layoutView != deleted) {
             values[index] = deleted;
-            layout.k = true;
+            layout.mGarbage = true;
          }
          break;
       }
 
       // The record's fields are cleared before it goes back to the pool, so the pooled object
       // keeps no references to old infos.
-      com.a.a.J0.V record = (com.a.a.J0.V)((com.a.a.y.j)this.primary).remove(vh);
+      com.a.a.J0.InfoRecord record = (com.a.a.J0.InfoRecord)((com.a.a.y.SimpleArrayMap)this.primary).remove(vh);
       if (record != null) {
-         record.a = 0;
-         record.b = null;
-         record.c = null;
-         com.a.a.J0.V.d.c(record);
+         record.flags = 0;
+         record.preInfo = null;
+         record.postInfo = null;
+         com.a.a.J0.InfoRecord.sPool.release(record);
       }
 
    }

@@ -1,7 +1,7 @@
 // Stand-in for androidx's SimpleArrayMap.
 package com.a.a.y;
 
-public class j {
+public class SimpleArrayMap {
     public Object getOrDefault(Object key, Object defaultValue) {
         return defaultValue;
     }
@@ -10,15 +10,15 @@ public class j {
         return null;
     }
 
-    public int e(Object key) {
+    public int indexOfKey(Object key) {
         return -1;
     }
 
-    public Object j(int index) {
+    public Object valueAt(int index) {
         return null;
     }
 
-    public Object i(int index) {
+    public Object removeAt(int index) {
         return null;
     }
 
