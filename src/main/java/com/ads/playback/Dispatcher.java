@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
  * Each method casts primary and secondary to the types set up for one kind, so calling a method on
  * an object built for a different kind throws ClassCastException.
  */
-public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.Flow, ErrorListener, com.a.a.U2.SuccessContinuation, com.a.a.d1.s {
+public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.IterationFinishedEvent, com.a.a.V5.Flow, ErrorListener, com.a.a.U2.SuccessContinuation, com.a.a.d1.s {
    public static Dispatcher instance;
    // What primary and secondary hold depends on kind.
    public final int kind;
@@ -763,7 +763,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void c(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 1));
       }
 
@@ -773,7 +773,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new LoadErrorRunnable(this, pair, loadEventInfo, mediaLoadData, error, wasCanceled, 0));
       }
 
@@ -783,7 +783,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void e(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new MediaLoadDataRunnable(this, pair, mediaLoadData, 9));
       }
 
@@ -807,7 +807,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void g(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 2));
       }
 
@@ -817,14 +817,14 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void h(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 0));
       }
 
    }
 
    @Override
-   public void i(Object listener, FlagSet eventFlags) {
+   public void invoke(Object listener, FlagSet eventFlags) {
       AnalyticsListener target = (AnalyticsListener)listener;
       SparseArray eventTimes = ((AnalyticsCollector)this.primary).eventTimes;
       zt events = new zt(eventFlags, eventTimes);

@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's MediaSourceList.
 package com.a.a.B3;
 
-public class r {
-    public Object j;
+public class MediaSourceList {
+    public Object eventHandler;
 }

@@ -3,6 +3,6 @@ package com.a.a.m5;
 
 import com.ads.playback.FlagSet;
 
-public interface b {
-    void i(Object listener, FlagSet eventFlags);
+public interface IterationFinishedEvent {
+    void invoke(Object listener, FlagSet eventFlags);
 }
