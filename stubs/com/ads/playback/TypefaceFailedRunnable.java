@@ -2,7 +2,7 @@
 package com.ads.playback;
 
 public class TypefaceFailedRunnable implements Runnable {
-    public TypefaceFailedRunnable(int reason, int kind, com.a.a.n1.f callback) {
+    public TypefaceFailedRunnable(int reason, int kind, com.a.a.n1.FontRequestCallback callback) {
     }
 
     @Override

@@ -2,7 +2,7 @@
 package com.ads.playback;
 
 public class TypefaceRetrievedRunnable implements Runnable {
-    public TypefaceRetrievedRunnable(int kind, com.a.a.n1.f callback, Object typeface) {
+    public TypefaceRetrievedRunnable(int kind, com.a.a.n1.FontRequestCallback callback, Object typeface) {
     }
 
     @Override

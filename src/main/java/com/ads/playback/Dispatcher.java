@@ -934,15 +934,15 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    }
 
    /**
-    * Result code 0 posts result.a to the callback. Any other code posts only the code. Both run on
-    * the handler's thread.
+    * Result code 0 posts result.mTypeface to the callback. Any other code posts only the code.
+    * Both run on the handler's thread.
     */
-   public void postResult(com.a.a.T.f result) {
-      int resultCode = result.b;
+   public void postResult(com.a.a.T.TypefaceResult result) {
+      int resultCode = result.mResult;
       Handler handler = (Handler)this.secondary;
-      com.a.a.n1.f callback = (com.a.a.n1.f)this.primary;
+      com.a.a.n1.FontRequestCallback callback = (com.a.a.n1.FontRequestCallback)this.primary;
       if (resultCode == 0) {
-         handler.post(new TypefaceRetrievedRunnable(29, callback, result.a));
+         handler.post(new TypefaceRetrievedRunnable(29, callback, result.mTypeface));
       } else {
          handler.post(new TypefaceFailedRunnable(resultCode, 4, callback));
       }
@@ -1080,7 +1080,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public String toString() {
       switch(this.kind) {
       case 24:
-         return "Bounds{lower=" + (com.a.a.O.c)this.primary + " upper=" + (com.a.a.O.c)this.secondary + "}";
+         return "Bounds{lower=" + (com.a.a.O.Insets)this.primary + " upper=" + (com.a.a.O.Insets)this.secondary + "}";
       default:
          return super.toString();
       }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's FontRequestCallback.
 package com.a.a.n1;
 
-public class f {
+public class FontRequestCallback {
 }

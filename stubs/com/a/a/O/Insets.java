@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's Insets.
 package com.a.a.O;
 
-public class c {
+public class Insets {
 }
