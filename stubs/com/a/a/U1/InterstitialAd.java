@@ -4,12 +4,12 @@ package com.a.a.U1;
 import android.app.Activity;
 import android.content.Context;
 
-import com.a.a.C2.ja;
+import com.a.a.C2.InterstitialAdImpl;
 import com.app.core.request.AdLoadRequest;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdLoadRequest request, InterstitialAdLoadCallback callback) {
-        callback.onAdLoaded(new ja());
+        callback.onAdLoaded(new InterstitialAdImpl());
     }
 
     public abstract void show(Activity activity);

@@ -366,8 +366,8 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    @Override
    public void onErrorResponse(VolleyError error) {
       String errorMsg = error.toString();
-      com.a.a.T1.f.g("Failed to load URL: " + (String)this.primary + "\n" + errorMsg);
-      ((com.a.a.S1.q)this.secondary).b(null);
+      com.a.a.T1.AdsLogger.g("Failed to load URL: " + (String)this.primary + "\n" + errorMsg);
+      ((com.a.a.S1.SettableFuture)this.secondary).set(null);
    }
 
    /**

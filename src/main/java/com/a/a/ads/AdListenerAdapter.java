@@ -2,10 +2,10 @@ package com.a.a.ads;
 
 import android.os.RemoteException;
 
-import com.a.a.C2.Ya;
+import com.a.a.C2.MediationAdapterListener;
 import com.a.a.C2.at;
 import com.a.a.H1.AdListener;
-import com.a.a.T1.f;
+import com.a.a.T1.AdsLogger;
 import com.a.a.V1.MediationBannerListener;
 import com.a.a.o2.Preconditions;
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -51,13 +51,13 @@ public final class AdListenerAdapter extends AdListener {
             default:
                 at mediationListener = (at) this.target;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                f.b("Adapter called onAdClosed.");
+                AdsLogger.b("Adapter called onAdClosed.");
                 // A RemoteException is logged and swallowed, so the close event goes no further.
                 try {
-                    ((Ya) mediationListener.listener).onAdClosed();
+                    ((MediationAdapterListener) mediationListener.listener).onAdClosed();
                     return;
                 } catch (RemoteException ex) {
-                    f.i("#007 Could not call remote method.", ex);
+                    AdsLogger.i("#007 Could not call remote method.", ex);
                     return;
                 }
         }
@@ -70,12 +70,12 @@ public final class AdListenerAdapter extends AdListener {
             case 1:
                 at mediationListener = (at) this.target;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                f.b("Adapter called onAdOpened.");
+                AdsLogger.b("Adapter called onAdOpened.");
                 try {
-                    ((Ya) mediationListener.listener).onAdOpened();
+                    ((MediationAdapterListener) mediationListener.listener).onAdOpened();
                     return;
                 } catch (RemoteException ex) {
-                    f.i("#007 Could not call remote method.", ex);
+                    AdsLogger.i("#007 Could not call remote method.", ex);
                     return;
                 }
             default:

@@ -2,12 +2,12 @@ package com.a.a.ads;
 
 import android.os.RemoteException;
 
-import com.a.a.C2.ja;
+import com.a.a.C2.InterstitialAdImpl;
 import com.a.a.H1.LoadAdError;
-import com.a.a.P1.J;
-import com.a.a.P1.s;
+import com.a.a.P1.AdManager;
+import com.a.a.P1.FullScreenContentCallbackWrapper;
 import com.a.a.P4.LogTag;
-import com.a.a.T1.f;
+import com.a.a.T1.AdsLogger;
 import com.googlecode.mimevel.util.ads.InterstitialActivity;
 
 public final class InterstitialLoadCallback extends com.a.a.U1.InterstitialAdLoadCallback {
@@ -48,15 +48,15 @@ public final class InterstitialLoadCallback extends com.a.a.U1.InterstitialAdLoa
         // call fails.
         interstitialActivity.interstitialAd = ad;
         AdListenerAdapter showCallback = interstitialActivity.adListener;
-        ja adImpl = (ja) ad;
+        InterstitialAdImpl adImpl = (InterstitialAdImpl) ad;
         try {
-            J service = adImpl.manager;
+            AdManager service = adImpl.manager;
             // With no service, the ad is kept but no show callback is attached.
             if (service != null) {
-                service.setFullScreenContentCallback(new s(showCallback));
+                service.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(showCallback));
             }
         } catch (RemoteException ex) {
-            f.i("#007 Could not call remote method.", ex);
+            AdsLogger.i("#007 Could not call remote method.", ex);
         }
     }
 }

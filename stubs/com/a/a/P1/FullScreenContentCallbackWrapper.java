@@ -3,10 +3,10 @@ package com.a.a.P1;
 
 import com.a.a.H1.AdListener;
 
-public final class s {
+public final class FullScreenContentCallbackWrapper {
     public final AdListener listener;
 
-    public s(AdListener listener) {
+    public FullScreenContentCallbackWrapper(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -3,7 +3,7 @@ package com.a.a.C2;
 
 import android.os.RemoteException;
 
-public interface Ya {
+public interface MediationAdapterListener {
     void onAdClosed() throws RemoteException;
 
     void onAdOpened() throws RemoteException;

@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' internal settable future.
 package com.a.a.S1;
 
-public class q {
-    public boolean b(Object value) {
+public class SettableFuture {
+    public boolean set(Object value) {
         return false;
     }
 }

@@ -3,16 +3,16 @@ package com.a.a.C2;
 
 import android.app.Activity;
 
-import com.a.a.P1.J;
-import com.a.a.P1.s;
+import com.a.a.P1.AdManager;
+import com.a.a.P1.FullScreenContentCallbackWrapper;
 import com.a.a.U1.InterstitialAd;
 
-public final class ja extends InterstitialAd implements J {
-    public final J manager = this;
-    private s callback;
+public final class InterstitialAdImpl extends InterstitialAd implements AdManager {
+    public final AdManager manager = this;
+    private FullScreenContentCallbackWrapper callback;
 
     @Override
-    public void setFullScreenContentCallback(s callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallbackWrapper callback) {
         this.callback = callback;
     }
 

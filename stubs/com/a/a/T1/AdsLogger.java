@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' internal logger.
 package com.a.a.T1;
 
-public final class f {
+public final class AdsLogger {
     public static void g(String message) {
     }
 

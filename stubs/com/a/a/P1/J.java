@@ -1,8 +1,0 @@
-// Stand-in for Mobile Ads' ad-manager interface.
-package com.a.a.P1;
-
-import android.os.RemoteException;
-
-public interface J {
-    void setFullScreenContentCallback(s callback) throws RemoteException;
-}
