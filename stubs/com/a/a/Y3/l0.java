@@ -9,7 +9,7 @@ public final class l0 {
         return Collections.singletonList(element);
     }
 
-    public static com.a.a.U2.Task j(Object result) {
+    public static com.a.a.U2.Task forResult(Object result) {
         return new com.a.a.U2.Task();
     }
 }

@@ -1049,14 +1049,14 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
       com.a.a.U2.Task task;
       if ((com.a.a.d4.Settings)settings == null) {
          Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-         task = com.a.a.Y3.l0.j(null);
+         task = com.a.a.Y3.l0.forResult(null);
       } else {
          x5 reportSender = (x5)this.secondary;
          com.a.a.W3.CrashlyticsController.b((com.a.a.W3.CrashlyticsController)((zt)reportSender.m_2).m);
          zt controllerHolder = (zt)reportSender.m_2;
          ((com.a.a.W3.CrashlyticsController)controllerHolder.m).m.s(null, (Executor)this.primary);
          ((com.a.a.W3.CrashlyticsController)controllerHolder.m).q.d(null);
-         task = com.a.a.Y3.l0.j(null);
+         task = com.a.a.Y3.l0.forResult(null);
       }
 
       return task;
