@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
  * Each method casts primary and secondary to the types set up for one kind, so calling a method on
  * an object built for a different kind throws ClassCastException.
  */
-public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.b, com.a.a.V5.e, ErrorListener, com.a.a.U2.g, com.a.a.d1.s {
+public final class Dispatcher implements py, MediaSourceEventListener, DrmSessionEventListener, FutureCallback, TrackInfoFactory, com.a.a.m5.IterationFinishedEvent, com.a.a.V5.Flow, ErrorListener, com.a.a.U2.SuccessContinuation, com.a.a.d1.s {
    public static Dispatcher instance;
    // What primary and secondary hold depends on kind.
    public final int kind;
@@ -62,8 +62,8 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
          this.secondary = new SparseIntArray();
          return;
       case 16:
-         this.primary = new com.a.a.y.j();
-         this.secondary = new com.a.a.y.e();
+         this.primary = new com.a.a.y.SimpleArrayMap();
+         this.secondary = new com.a.a.y.LongSparseArray();
          return;
       case 27:
          this.primary = new Rect();
@@ -366,8 +366,8 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    @Override
    public void onErrorResponse(VolleyError error) {
       String errorMsg = error.toString();
-      com.a.a.T1.f.g("Failed to load URL: " + (String)this.primary + "\n" + errorMsg);
-      ((com.a.a.S1.q)this.secondary).b(null);
+      com.a.a.T1.AdsLogger.g("Failed to load URL: " + (String)this.primary + "\n" + errorMsg);
+      ((com.a.a.S1.SettableFuture)this.secondary).set(null);
    }
 
    /**
@@ -744,15 +744,15 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * Bit 8 is the POST flag that popInfo accepts. A holder with no record gets a pooled one first.
     */
    public void setPostInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, ItemHolderInfo postInfo) {
-      com.a.a.y.j records = (com.a.a.y.j)this.primary;
-      com.a.a.J0.V info = (com.a.a.J0.V)records.getOrDefault(vh, null);
+      com.a.a.y.SimpleArrayMap records = (com.a.a.y.SimpleArrayMap)this.primary;
+      com.a.a.J0.InfoRecord info = (com.a.a.J0.InfoRecord)records.getOrDefault(vh, null);
       if (info == null) {
-         info = com.a.a.J0.V.a();
+         info = com.a.a.J0.InfoRecord.obtain();
          records.put(vh, info);
       }
 
-      info.c = postInfo;
-      info.a |= 8;
+      info.postInfo = postInfo;
+      info.flags |= 8;
    }
 
    /**
@@ -763,7 +763,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void c(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 1));
       }
 
@@ -773,7 +773,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new LoadErrorRunnable(this, pair, loadEventInfo, mediaLoadData, error, wasCanceled, 0));
       }
 
@@ -783,7 +783,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void e(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new MediaLoadDataRunnable(this, pair, mediaLoadData, 9));
       }
 
@@ -794,9 +794,9 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * returned.
     */
    @Override
-   public Object f(com.a.a.V5.f collector, com.a.a.B5.Continuation continuation) {
+   public Object collect(com.a.a.V5.FlowCollector collector, com.a.a.B5.Continuation continuation) {
       com.a.a.A4.E wrapped = new com.a.a.A4.E(collector, (com.app.lib.shared.BillingStore)this.secondary, 1);
-      Object result = ((com.a.a.V5.e)this.primary).f(wrapped, continuation);
+      Object result = ((com.a.a.V5.Flow)this.primary).collect(wrapped, continuation);
       if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -807,7 +807,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void g(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 2));
       }
 
@@ -817,14 +817,14 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public void h(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
       Pair pair = this.resolvePair(mediaPeriodId);
       if (pair != null) {
-         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.r)this.secondary).j;
+         HandlerWrapper output = (HandlerWrapper)((com.a.a.B3.MediaSourceList)this.secondary).eventHandler;
          ((SystemHandlerWrapper)output).post(new ForwardedLoadEventRunnable(this, pair, loadEventInfo, mediaLoadData, 0));
       }
 
    }
 
    @Override
-   public void i(Object listener, FlagSet eventFlags) {
+   public void invoke(Object listener, FlagSet eventFlags) {
       AnalyticsListener target = (AnalyticsListener)listener;
       SparseArray eventTimes = ((AnalyticsCollector)this.primary).eventTimes;
       zt events = new zt(eventFlags, eventTimes);
@@ -838,8 +838,8 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
       String markerName = (String)this.primary;
 
       try {
-         com.a.a.b4.b fileStore = (com.a.a.b4.b)this.secondary;
-         (new File((File)fileStore.b_2, markerName)).createNewFile();
+         com.a.a.b4.FileStore fileStore = (com.a.a.b4.FileStore)this.secondary;
+         (new File((File)fileStore.filesDir, markerName)).createNewFile();
       } catch (IOException e) {
          Log.e("FirebaseCrashlytics", "Error creating marker: " + markerName, e);
       }
@@ -934,15 +934,15 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    }
 
    /**
-    * Result code 0 posts result.a to the callback. Any other code posts only the code. Both run on
-    * the handler's thread.
+    * Result code 0 posts result.mTypeface to the callback. Any other code posts only the code.
+    * Both run on the handler's thread.
     */
-   public void postResult(com.a.a.T.f result) {
-      int resultCode = result.b;
+   public void postResult(com.a.a.T.TypefaceResult result) {
+      int resultCode = result.mResult;
       Handler handler = (Handler)this.secondary;
-      com.a.a.n1.f callback = (com.a.a.n1.f)this.primary;
+      com.a.a.n1.FontRequestCallback callback = (com.a.a.n1.FontRequestCallback)this.primary;
       if (resultCode == 0) {
-         handler.post(new TypefaceRetrievedRunnable(29, callback, result.a));
+         handler.post(new TypefaceRetrievedRunnable(29, callback, result.mTypeface));
       } else {
          handler.post(new TypefaceFailedRunnable(resultCode, 4, callback));
       }
@@ -953,38 +953,38 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * bit set; otherwise it returns null. An unknown holder also returns null.
     */
    public ItemHolderInfo popInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, int flag) {
-      com.a.a.y.j records = (com.a.a.y.j)this.primary;
-      int index = records.e(vh);
+      com.a.a.y.SimpleArrayMap records = (com.a.a.y.SimpleArrayMap)this.primary;
+      int index = records.indexOfKey(vh);
       if (index < 0) {
          return null;
       }
 
-      com.a.a.J0.V record = (com.a.a.J0.V)records.j(index);
+      com.a.a.J0.InfoRecord record = (com.a.a.J0.InfoRecord)records.valueAt(index);
       if (record != null) {
-         int flags = record.a;
+         int flags = record.flags;
          if ((flags & flag) != 0) {
             // The bit is cleared before the checks, so remaining shows whether any PRE or POST
             // data is still held. The returned value is read before the record is reset, so it
             // survives recycling.
-            int remaining = record.a = flags & ~flag;
+            int remaining = record.flags = flags & ~flag;
             ItemHolderInfo unmodifiedRecord;
             if (flag == 4) {
-               unmodifiedRecord = record.b;
+               unmodifiedRecord = record.preInfo;
             } else {
                if (flag != 8) {
                   throw new IllegalArgumentException("Must provide flag PRE or POST");
                }
 
-               unmodifiedRecord = record.c;
+               unmodifiedRecord = record.postInfo;
             }
 
             // Neither PRE nor POST left, so the record goes back to the pool.
             if ((remaining & 12) == 0) {
-               records.i(index);
-               record.a = 0;
-               record.b = null;
-               record.c = null;
-               com.a.a.J0.V.d.c(record);
+               records.removeAt(index);
+               record.flags = 0;
+               record.preInfo = null;
+               record.postInfo = null;
+               com.a.a.J0.InfoRecord.sPool.release(record);
             }
 
             return unmodifiedRecord;
@@ -998,45 +998,45 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * Only bit 1 is cleared. A holder with no record is ignored.
     */
    public void clearVisibleFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
-      com.a.a.J0.V info = (com.a.a.J0.V)((com.a.a.y.j)this.primary).getOrDefault(vh, null);
+      com.a.a.J0.InfoRecord info = (com.a.a.J0.InfoRecord)((com.a.a.y.SimpleArrayMap)this.primary).getOrDefault(vh, null);
       if (info == null) {
          return;
       }
-      info.a &= ~1;
+      info.flags &= ~1;
    }
 
    /**
     * The layout is scanned from the end, and only the last slot holding vh is marked with the
-    * deleted sentinel. Setting k defers compaction instead of shifting entries.
+    * deleted sentinel. Setting mGarbage defers compaction instead of shifting entries.
     */
    public void removeHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
-      com.a.a.y.e layout = (com.a.a.y.e)this.secondary;
-      int index = layout.g() - 1;
+      com.a.a.y.LongSparseArray layout = (com.a.a.y.LongSparseArray)this.secondary;
+      int index = layout.size() - 1;
 
       while(index >= 0) {
-         if (vh != layout.h(index)) {
+         if (vh != layout.valueAt(index)) {
             --index;
             continue;
          }
 
-         Object[] values = layout.m;
+         Object[] values = layout.mValues;
          Object layoutView = values[index];
-         Object deleted = com.a.a.y.e.o;
+         Object deleted = com.a.a.y.LongSparseArray.DELETED;
          if (layoutView != deleted) {
             values[index] = deleted;
-            layout.k = true;
+            layout.mGarbage = true;
          }
          break;
       }
 
       // The record's fields are cleared before it goes back to the pool, so the pooled object
       // keeps no references to old infos.
-      com.a.a.J0.V record = (com.a.a.J0.V)((com.a.a.y.j)this.primary).remove(vh);
+      com.a.a.J0.InfoRecord record = (com.a.a.J0.InfoRecord)((com.a.a.y.SimpleArrayMap)this.primary).remove(vh);
       if (record != null) {
-         record.a = 0;
-         record.b = null;
-         record.c = null;
-         com.a.a.J0.V.d.c(record);
+         record.flags = 0;
+         record.preInfo = null;
+         record.postInfo = null;
+         com.a.a.J0.InfoRecord.sPool.release(record);
       }
 
    }
@@ -1045,18 +1045,18 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
     * Null settings give an already completed task, and no reports are sent.
     */
    @Override
-   public com.a.a.U2.p s(Object settings) {
-      com.a.a.U2.p task;
-      if ((com.a.a.d4.b)settings == null) {
+   public com.a.a.U2.Task then(Object settings) {
+      com.a.a.U2.Task task;
+      if ((com.a.a.d4.Settings)settings == null) {
          Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-         task = com.a.a.Y3.l0.j(null);
+         task = com.a.a.Y3.l0.forResult(null);
       } else {
          x5 reportSender = (x5)this.secondary;
-         com.a.a.W3.m.b((com.a.a.W3.m)((zt)reportSender.m_2).m);
+         com.a.a.W3.CrashlyticsController.b((com.a.a.W3.CrashlyticsController)((zt)reportSender.m_2).m);
          zt controllerHolder = (zt)reportSender.m_2;
-         ((com.a.a.W3.m)controllerHolder.m).m.s(null, (Executor)this.primary);
-         ((com.a.a.W3.m)controllerHolder.m).q.d(null);
-         task = com.a.a.Y3.l0.j(null);
+         ((com.a.a.W3.CrashlyticsController)controllerHolder.m).m.s(null, (Executor)this.primary);
+         ((com.a.a.W3.CrashlyticsController)controllerHolder.m).q.d(null);
+         task = com.a.a.Y3.l0.forResult(null);
       }
 
       return task;
@@ -1080,7 +1080,7 @@ public final class Dispatcher implements py, MediaSourceEventListener, DrmSessio
    public String toString() {
       switch(this.kind) {
       case 24:
-         return "Bounds{lower=" + (com.a.a.O.c)this.primary + " upper=" + (com.a.a.O.c)this.secondary + "}";
+         return "Bounds{lower=" + (com.a.a.O.Insets)this.primary + " upper=" + (com.a.a.O.Insets)this.secondary + "}";
       default:
          return super.toString();
       }
