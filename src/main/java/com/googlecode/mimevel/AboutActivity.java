@@ -15,8 +15,6 @@ import com.soltevik.app.ui.ViewIds;
 
 /** The about page: the app's name and version. Its toolbar's back button closes it. */
 public class AboutActivity extends BaseActivity {
-    public static char[] CHAR_TABLE;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -32,8 +32,6 @@ import com.soltevik.app.ui.ViewIds;
  * puzzle; the options menu creates a folder, a row's context menu renames or deletes it.
  */
 public class FolderListActivity extends BaseActivity {
-    public static int FOLDER_CODE;
-
     private static final int MENU_CREATE = Menu.FIRST;
     private static final int MENU_RENAME = Menu.FIRST + 1;
     private static final int MENU_DELETE = Menu.FIRST + 2;

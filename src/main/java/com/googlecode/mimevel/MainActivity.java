@@ -82,8 +82,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MainActivity extends BaseActivity {
 
-    public static final int MAIN_CODE = 0;
-
     public ImageButton resumeButton;
     public View resumeText;
     public SudokuStore database;

@@ -59,8 +59,6 @@ import com.soltevik.app.ui.ViewIds;
  * interstitial ad shows between puzzles, the banner below the board.
  */
 public class SudokuActivity extends InterstitialActivity implements TimerOwner, ViewFinder {
-    public static int INIT_FLAG = 0;
-
     public int gameState;
     /** The input method: cell-first (TaggedDelegate) or digit-first (SudokuStore kind 12). */
     public InputListener inputMethod;
